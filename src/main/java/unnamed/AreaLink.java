@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Dropdown that binds itself to the area setting of the search options.
+ */
+class AreaLink extends DropDown {
+    /**
+     * The associated search options container
+     */
+    final SearchOptions options;
+    /**
+     * The instance this object belongs to
+     */
+    final SearchView outer;
+
+    /**
+     * Creates a new dropdown for the area.
+     *
+     * @param outer  the view this component belongs to
+     * @param colors the placement of this component
+     * @param data   the search options container that is associated with this component
+     */
+    AreaLink(final SearchView outer, final Placement colors, final SearchOptions data) {
+        super(colors);
+        this.outer = outer;
+        this.options = data;
+    }
+
+    @Override
+    public void bindSetting() {
+        this.options.areaSetting.bind(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface BoundingBoxControl extends StateService<BoundingBoxState> {
+
+  void place(@NeverNull BlockLocation pos, @NeverNull BoxSize data) throws IllegalStateException;
+
+
+  void remove() throws IllegalStateException;
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import javax.swing.ButtonGroup;
+
+/**
+ * Option button of the settings screen that binds itself to the order setting of the search
+ * options.
+ */
+class DescendingOrderButton extends OptionButton {
+    /**
+     * The associated search options container
+     */
+    final SearchOptions options;
+    /**
+     * The instance this object belongs to
+     */
+    final SettingsScreen outer;
+
+    /**
+     * Creates a new button selecting descending order.
+     *
+     * @param outer   the screen this component belongs to
+     * @param color   the placement of this component
+     * @param buttons the button group of this button
+     * @param data    the search options container that is associated with this component
+     */
+    DescendingOrderButton(final SettingsScreen outer, final Placement color, final ButtonGroup buttons, final SearchOptions data) {
+        super(color, buttons);
+        this.outer = outer;
+        this.options = data;
+    }
+
+    @Override
+    public void bindToggle() {
+        this.options.orderSetting.bind(this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum LoginState {
+
+  LOGGED_IN, LOGGED_OUT;
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import javax.swing.SwingUtilities;
+
+public abstract class PagedProjectList extends PagedList
+{
+  protected PagedProjectList(@NeverNull PanelLayout gbc, EntryListView listPanels)
+  {
+    super(gbc, listPanels, Settings.PROJECTS, true);
+    pageSize = Settings.PAGE_SIZE.get();
+  }
+
+  @Override
+  public void updatePage()
+  {
+    List<ProjectInfo> projects = ProjectStore.instance().getProjects();
+    previousButton.setEnabled(page != 0);
+    nextButton.setEnabled((page + 1) * pageSize < projects.size());
+
+    LinkedList<ListEntry> content = new LinkedList<>();
+    for (int i = 0; page * pageSize + i < projects.size() && content.size() < pageSize; i++)
+      if (mask == null || mask.get(page * pageSize + i) == 1)
+        content.add(new ProjectInfoEntry(projects.get(page * pageSize + i)));
+
+    setEntries(content, 0);
+
+    String pageText = Lang.get("te.page", page + 1, (int) Math.ceil(projects.size() / (double) pageSize));
+    pageLabel.text(pageText);
+
+    listPanel.refresh();
+    SwingUtilities.invokeLater(listPanel::restoreScroll);
+  }
+
+  @Override
+  public boolean applyFilter(@NeverNull String filter)
+  {
+    boolean first = mask != null;
+    FilterMask oFilter = mask;
+
+    List<ProjectInfo> projects = ProjectStore.instance().getProjects();
+    mask = new FilterMask(projects.size(), 1);
+
+    filter = filter.toLowerCase();
+    int i = 0;
+    for (ProjectInfo project : projects)
+    {
+      boolean visible = project.getName().toLowerCase().contains(filter);
+      mask.set(i++, visible ? 1 : 0);
+    }
+    if (first)
+      return !mask.equals(oFilter);
+
+    for (i = 0; i < projects.size(); i++)
+      if (mask.get(i) == 0)
+        return true;
+
+    return false;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Dropdown of the settings screen for the sort criterion; it binds itself to the source setting of
+ * the search options.
+ */
+class SortSelector extends DropDown {
+    /**
+     * The associated search options container
+     */
+    final SearchOptions options;
+    /**
+     * The instance this object belongs to
+     */
+    final SettingsScreen outer;
+
+    /**
+     * Creates a new dropdown for the sort criterion.
+     *
+     * @param outer  the screen this component belongs to
+     * @param colors the placement of this component
+     * @param data   the search options container that is associated with this component
+     */
+    SortSelector(final SettingsScreen outer, final Placement colors, final SearchOptions data) {
+        super(colors);
+        this.outer = outer;
+        this.options = data;
+    }
+
+    @Override
+    public void bindSetting() {
+        this.options.sourceSetting.bind(this);
+    }
+}
