@@ -22,7 +22,7 @@ public class BoundingBoxClient implements BoundingBoxHandler {
   }
 
   @Override
-  public void place(@NeverNull BlockLocation pos, @NeverNull BoxSize data)
+  public void place(@NeverNull BlockLocation pos, @NeverNull Extent data)
       throws IllegalStateException {
     try {
       remote.place(pos, data);

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface BoundingBoxHandler extends ClientService {
 
-  void place(@NeverNull BlockLocation pos, @NeverNull BoxSize size)
+  void place(@NeverNull BlockLocation pos, @NeverNull Extent size)
       throws IllegalStateException;
 
   void remove() throws IllegalStateException;

@@ -13,7 +13,7 @@ public interface BoundingBoxRemote extends NamedRemote {
    * @param pos  position of the new bounding box
    * @param size size of the new bounding box
    */
-  void place(@NeverNull BlockLocation pos, @NeverNull BoxSize size)
+  void place(@NeverNull BlockLocation pos, @NeverNull Extent size)
       throws IllegalStateException, RemoteException;
 
   /**

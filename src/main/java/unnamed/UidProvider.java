@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something with a unique identifier.
+ */
+public interface UidProvider {
+
+  @NeverNull
+  Object getUID();
+}
