@@ -20,7 +20,7 @@ class AreaSelector extends DropDown {
      * @param colors the placement of this component
      * @param data   the search options container that is associated with this component
      */
-    AreaSelector(final SettingsScreen outer, final Placement colors, final SearchOptions data) {
+    AreaSelector(final SettingsScreen outer, final RelativePlacement colors, final SearchOptions data) {
         super(colors);
         this.outer = outer;
         this.options = data;

@@ -24,7 +24,7 @@ class DescendingOrderButton extends OptionButton {
      * @param buttons the button group of this button
      * @param data    the search options container that is associated with this component
      */
-    DescendingOrderButton(final SettingsScreen outer, final Placement color, final ButtonGroup buttons, final SearchOptions data) {
+    DescendingOrderButton(final SettingsScreen outer, final RelativePlacement color, final ButtonGroup buttons, final SearchOptions data) {
         super(color, buttons);
         this.outer = outer;
         this.options = data;

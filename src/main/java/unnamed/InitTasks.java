@@ -10,9 +10,17 @@ public final class InitTasks {
 
   public static final List<InitTask> tasks = Arrays.asList(
       new InitTask(() -> Backend.worldInfo().initialize(), "world info"),
-      new InitTask(() -> Backend.boundingBox().initialize(), "bounding box"));
+      new InitTask(() -> Backend.boundingBox().initialize(), "bounding box"),
+      new InitTask(InitTasks::loadData, "settings and data"));
 
 
   private InitTasks() {
+  }
+
+  private static void loadData() {
+    AppSettings.get().load(Environment.configDir());
+    Lang.get("te.page", 1, 1);
+    Maps.load(Environment.configDir());
+    ProjectStore.instance().load(Environment.configDir());
   }
 }

@@ -20,7 +20,7 @@ class NumBlockLink extends DropDown {
      * @param colors the placement of this component
      * @param data   the search options container that is associated with this component
      */
-    NumBlockLink(final SearchView outer, final Placement colors, final SearchOptions data) {
+    NumBlockLink(final SearchView outer, final RelativePlacement colors, final SearchOptions data) {
         super(colors);
         this.outer = outer;
         this.options = data;

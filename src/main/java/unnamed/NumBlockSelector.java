@@ -21,7 +21,7 @@ class NumBlockSelector extends DropDown {
      * @param colors the placement of this component
      * @param data   the search options container that is associated with this component
      */
-    NumBlockSelector(final SettingsScreen outer, final Placement colors, final SearchOptions data) {
+    NumBlockSelector(final SettingsScreen outer, final RelativePlacement colors, final SearchOptions data) {
         super(colors);
         this.outer = outer;
         this.options = data;

@@ -16,7 +16,7 @@ class OffsetPanel extends SidePanel {
      * @param colors the placement of this component
      * @param flat   passed on to the super class
      */
-    OffsetPanel(final SearchView outer, Placement colors, final boolean flat) {
+    OffsetPanel(final SearchView outer, RelativePlacement colors, final boolean flat) {
         super(colors, flat);
         this.outer = outer;
     }

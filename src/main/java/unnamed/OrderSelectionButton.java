@@ -23,7 +23,7 @@ class OrderSelectionButton extends OptionButton {
      * @param buttons the button group of this button
      * @param data    the search options container that is associated with this component
      */
-    OrderSelectionButton(final SearchView outer, final Placement color, final ButtonGroup buttons, final SearchOptions data) {
+    OrderSelectionButton(final SearchView outer, final RelativePlacement color, final ButtonGroup buttons, final SearchOptions data) {
         super(color, buttons);
         this.outer = outer;
         this.options = data;

@@ -9,21 +9,26 @@ public abstract class PagedProjectList extends PagedList
 {
   protected PagedProjectList(@NeverNull PanelLayout gbc, EntryListView listPanels)
   {
-    super(gbc, listPanels, Settings.PROJECTS, true);
-    pageSize = Settings.PAGE_SIZE.get();
+    super(gbc, listPanels, AppSettings.projectsTextOnly, true);
+    pageSize = AppSettings.resultsPerPage.getValue();
+  }
+
+  public EntryMode getMode()
+  {
+    return EntryMode.TYPE_PLACED;
   }
 
   @Override
   public void updatePage()
   {
-    List<ProjectInfo> projects = ProjectStore.instance().getProjects();
+    List<PlacedProject> projects = ProjectStore.instance().getProjects();
     previousButton.setEnabled(page != 0);
     nextButton.setEnabled((page + 1) * pageSize < projects.size());
 
     LinkedList<ListEntry> content = new LinkedList<>();
     for (int i = 0; page * pageSize + i < projects.size() && content.size() < pageSize; i++)
       if (mask == null || mask.get(page * pageSize + i) == 1)
-        content.add(new ProjectInfoEntry(projects.get(page * pageSize + i)));
+        content.add(new ProjectEntry(projects.get(page * pageSize + i), getMode()));
 
     setEntries(content, 0);
 
@@ -40,12 +45,12 @@ public abstract class PagedProjectList extends PagedList
     boolean first = mask != null;
     FilterMask oFilter = mask;
 
-    List<ProjectInfo> projects = ProjectStore.instance().getProjects();
+    List<PlacedProject> projects = ProjectStore.instance().getProjects();
     mask = new FilterMask(projects.size(), 1);
 
     filter = filter.toLowerCase();
     int i = 0;
-    for (ProjectInfo project : projects)
+    for (PlacedProject project : projects)
     {
       boolean visible = project.getName().toLowerCase().contains(filter);
       mask.set(i++, visible ? 1 : 0);

@@ -9,8 +9,8 @@ public abstract class PagedResourceList extends PagedList
 {
   protected PagedResourceList(@NeverNull PanelLayout gbc, EntryListView listPanels)
   {
-    super(gbc, listPanels, Settings.PLACEMENTS, true);
-    pageSize = Settings.PAGE_SIZE.get();
+    super(gbc, listPanels, AppSettings.placementsTextOnly, true);
+    pageSize = AppSettings.resultsPerPage.getValue();
   }
 
 

@@ -84,7 +84,7 @@ public class ResourceEntry extends EntryBase
 
     new TextLabel(PanelLayout.relative("[[<>m<" + nameWidth + ">,[]<15>p", title)).text(areaString).setLineWrap(false);
 
-    BlockPosition pos = data.getPosition();
+    BlockLocation pos = data.getPosition();
     TextLabel position = new TextLabel(PanelLayout.relative("H[]<20>m<" + infoWidth + ">,]]p", button)).format("pos1", pos.getX(), pos.getY(), pos.getZ());
     position.setLineWrap(false);
 

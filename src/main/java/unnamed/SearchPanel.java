@@ -34,7 +34,7 @@ class SearchPanel extends ResultListPanel {
 
     @Override
     public int getSortIndex() {
-        return Gui.searchOptions.sortSetting.selectedIndex();
+        return Gui.searchOptions.sortSetting.getIndex();
     }
 
     @Override
@@ -46,11 +46,11 @@ class SearchPanel extends ResultListPanel {
     }
 
     @Override
-    protected void prepareEntries(@NeverNull List<ResultEntry> entriesA) {
+    protected void prepareEntries(@NeverNull List<ListEntry> entriesA) {
         if (Gui.searchOptions.getQuery() == null) {
             return;
         }
-        for (ResultEntry e : entriesA) {
+        for (ListEntry e : entriesA) {
             e.highlight(Gui.searchOptions.getQuery());
         }
     }

@@ -20,7 +20,7 @@ class SearchSourceSelector extends DropDown {
      * @param colors the placement of this component
      * @param data   the search options container that is associated with this component
      */
-    SearchSourceSelector(final SettingsScreen outer, final Placement colors, final SearchOptions data) {
+    SearchSourceSelector(final SettingsScreen outer, final RelativePlacement colors, final SearchOptions data) {
         super(colors);
         this.outer = outer;
         this.options = data;

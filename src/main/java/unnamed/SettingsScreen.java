@@ -71,22 +71,22 @@ public class SettingsScreen extends ModeView<ViewMode> {
    * restore the default settings.
    */
   private void buildGeneralTab() {
-    final BackgroundPanel cont = new BackgroundPanel(RelativePlacement.inside(this, "||<30>M750<30>,[[<76>1000"), GuiStyle.backgroundColor());
+    final BackgroundPanel cont = new BackgroundPanel(RelativePlacement.inside(this, "||<30>M750<30>,[[<76>1000"), Theme.panelColor());
 
     final SectionHeader disSet = new SectionHeader(RelativePlacement.inside(cont, "[[<>m<>,[[p")).withText("dis");
-    disSet.setFont(GuiStyle.headerFont());
+    disSet.setFont(Theme.headerFont());
 
     DropDown gamInf = SettingWidgets.dropDown(AppSettings.openWindow, RelativePlacement.relativeTo("]]p,[]s", disSet));
     new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", disSet, gamInf)).withText("opWin");
 
     OptionCheckBox tips = SettingWidgets.checkBox(AppSettings.showTips, RelativePlacement.relativeTo("]]p<>,[]p", gamInf), "");
-    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", disSet, tips)).withRawText(Translations.get("se.showTips"));
+    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", disSet, tips)).withRawText(Lang.get("se.showTips"));
 
     this.modeBox = SettingWidgets.dropDown(AppSettings.minecraftClosed, RelativePlacement.relativeTo("]]p<>,[]p", tips));
     new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", disSet, this.modeBox)).withText("setMCClosed");
 
     final SectionHeader gamSet = new SectionHeader(RelativePlacement.relativeTo("[[<>m<>,[]<27>p", disSet, this.modeBox)).withText("game");
-    gamSet.setFont(GuiStyle.headerFont());
+    gamSet.setFont(Theme.headerFont());
 
     DropDown dropExpl = SettingWidgets.dropDown(AppSettings.explosionDrops, RelativePlacement.relativeTo("]]p,[]s", gamSet));
     DescriptionLabel dropExplB = new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", gamSet, dropExpl)).withText("dropExpl");
@@ -95,7 +95,7 @@ public class SettingsScreen extends ModeView<ViewMode> {
     new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", gamSet, dropSurvi)).withText("dropSurvi");
 
     final SectionHeader strSet = new SectionHeader(RelativePlacement.relativeTo("[[<>m<>,[]<27>p", gamSet, dropSurvi)).withText("strSet");
-    strSet.setFont(GuiStyle.headerFont());
+    strSet.setFont(Theme.headerFont());
 
     OptionCheckBox flattenArea = SettingWidgets.checkBox(AppSettings.flattenArea, RelativePlacement.relativeTo("]]p,[]p", strSet), "");
     new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", strSet, flattenArea)).withText("flattenArea");
@@ -113,23 +113,23 @@ public class SettingsScreen extends ModeView<ViewMode> {
    */
   private void buildSearchTab() {
     final String[] srcs =
-        Translations.getAll("c.", new String[]{"projl", "titlel", "tagsl", "urll"});
+        Lang.getAll("c.", new String[]{"projl", "titlel", "tagsl", "urll"});
     final String[] blks =
-        Translations.getAll("c.", new String[]{"nr", "b1l", "b2l", "b3l", "b4l", "b5l"});
+        Lang.getAll("c.", new String[]{"nr", "b1l", "b2l", "b3l", "b4l", "b5l"});
     final String[] ara =
-        Translations.getAll("c.", new String[]{"nr", "a1", "a2", "a3", "a4", "a5"});
+        Lang.getAll("c.", new String[]{"nr", "a1", "a2", "a3", "a4", "a5"});
     final String[] ords =
-        Translations.getAll("i.", new String[]{"rnk", "blk", "are", "dls", "vws", "fav", "dia", "com", "udt",
+        Lang.getAll("i.", new String[]{"rnk", "blk", "are", "dls", "vws", "fav", "dia", "com", "udt",
             "pst"});
-    final int wA = TextMeasure.maxWidth(GuiStyle.textFont(), srcs, blks, ara, ords) + 45;
+    final int wA = UiUtil.maxWidth(Theme.font(), srcs, blks, ara, ords) + 45;
     final String ext = "V]]" + wA + ",[]s";
 
-    final BackgroundPanel cont = new BackgroundPanel(RelativePlacement.inside(this, "||<30>M750<30>,[[<76>1000"), GuiStyle.backgroundColor());
+    final BackgroundPanel cont = new BackgroundPanel(RelativePlacement.inside(this, "||<30>M750<30>,[[<76>1000"), Theme.panelColor());
 
     final SearchOptions data = Gui.searchOptions;
     SectionHeader src = new SectionHeader(RelativePlacement.inside(cont, "[[<>m<>,[[p"));
     src = src.withText("filter");
-    src.setFont(GuiStyle.headerFont());
+    src.setFont(Theme.headerFont());
 
     DropDown srcs2 =
         new SearchSourceSelector(this, RelativePlacement.relativeTo(ext, src), data)
@@ -154,13 +154,13 @@ public class SettingsScreen extends ModeView<ViewMode> {
 
     SectionHeader sort = new SectionHeader(RelativePlacement.relativeTo("[[<>m<>,[]<27>p", src, ara2));
     sort = sort.withText("sort");
-    sort.setFont(GuiStyle.headerFont());
+    sort.setFont(Theme.headerFont());
 
     final DropDown srt =
         new SortSelector(this, RelativePlacement.relativeTo(ext, sort), data)
             .withItems(ords);
     new DescriptionLabel(RelativePlacement.relativeTo("V[[p,||p", srt)).withText("srt");
-    data.sourceSetting.bind(srt);
+    data.sortSetting.bind(srt);
 
     final ButtonGroup sortB = new ButtonGroup();
     final OptionButton descl = new DescendingOrderButton(this, RelativePlacement.relativeTo("[[<>p,[]p", srt), sortB, data).withText("descl");
@@ -175,7 +175,7 @@ public class SettingsScreen extends ModeView<ViewMode> {
 
     SectionHeader sets = new SectionHeader(RelativePlacement.relativeTo("[[<>m<>,[]<27>p", src, ascl));
     sets = sets.withText("othSet");
-    sets.setFont(GuiStyle.headerFont());
+    sets.setFont(Theme.headerFont());
 
     final int sel = AppSettings.resultsPerPage.getValue();
     final ValueSlider ctrl =
@@ -218,7 +218,7 @@ public class SettingsScreen extends ModeView<ViewMode> {
     final PrivacyTab[] tabs = new PrivacyTab[PrivacySettings.categoryKeys.length];
     PrivacySettings.registerTabs(tabs);
 
-    final int len = TextMeasure.maxDefaultWidth(new String[]{Translations.get("te.preSet")}) + 30;
+    final int len = UiUtil.maxDefaultWidth(new String[]{Lang.get("te.preSet")}) + 30;
     final DropDown preSets =
         new DropDown(RelativePlacement.relativeTo("[[<" + len + ">p,[]s<45>", this.tabBar, header)).withItemKeys("preSet0", "preSet1",
             "preSet2", "preSet3");
@@ -239,15 +239,15 @@ public class SettingsScreen extends ModeView<ViewMode> {
     for (int i = 1; i < 5; i++) {
       final int c = i - 1;
       FixedHeightPanel data =
-          new FixedHeightPanel(IndexedPlacement.relativeTo("V[[<>m<>,[]<25>45", content, i), 61, GuiStyle.backgroundColor());
+          new FixedHeightPanel(IndexedPlacement.relativeTo("V[[<>m<>,[]<25>45", content, i), 61, Theme.panelColor());
       new SectionHeader(RelativePlacement.inside(data, "[[m,]]<>p<>")).withText("ps" + i);
 
       final TabContentPanel tab =
           new TabContentPanel(this, IndexedPlacement.relativeTo("V[[<>m<>,[]<70>30", content, i),
-              GuiStyle.backgroundColor(), contents, i);
+              Theme.panelColor(), contents, i);
       contents[i] = new DescriptionLabel(RelativePlacement.inside(tab, "[[<30>m<30>,[[p<>")).withText("ps" + i);
 
-      data = new FixedHeightPanel(IndexedPlacement.relativeTo("V[[<>m<>,[]<>45", tab, i), 106, GuiStyle.backgroundColor());
+      data = new FixedHeightPanel(IndexedPlacement.relativeTo("V[[<>m<>,[]<>45", tab, i), 106, Theme.panelColor());
       final ScrollPanel scroll =
           new ScrollPanel(IndexedPlacement.scrollInside(data, "[[<30>m<30>,]]<>30<>"));
       tabs[c] =

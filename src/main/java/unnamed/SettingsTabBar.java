@@ -19,7 +19,7 @@ class SettingsTabBar extends TabBar {
      * @param tabs   the tab listener list
      * @param i18ns  the text keys for the tabs
      */
-    SettingsTabBar(final SettingsScreen outer, Placement master, ActionListener[] tabs, String[] i18ns) {
+    SettingsTabBar(final SettingsScreen outer, RelativePlacement master, ActionListener[] tabs, String[] i18ns) {
         super(master, tabs, i18ns);
         this.outer = outer;
     }

@@ -20,7 +20,7 @@ class SortLink extends DropDown {
      * @param colors the placement of this component
      * @param data   the search options container that is associated with this component
      */
-    SortLink(final SearchView outer, final Placement colors, final SearchOptions data) {
+    SortLink(final SearchView outer, final RelativePlacement colors, final SearchOptions data) {
         super(colors);
         this.outer = outer;
         this.options = data;

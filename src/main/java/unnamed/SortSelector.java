@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Dropdown of the settings screen for the sort criterion; it binds itself to the source setting of
+ * Dropdown of the settings screen for the sort criterion; it binds itself to the sort setting of
  * the search options.
  */
 class SortSelector extends DropDown {
@@ -21,7 +21,7 @@ class SortSelector extends DropDown {
      * @param colors the placement of this component
      * @param data   the search options container that is associated with this component
      */
-    SortSelector(final SettingsScreen outer, final Placement colors, final SearchOptions data) {
+    SortSelector(final SettingsScreen outer, final RelativePlacement colors, final SearchOptions data) {
         super(colors);
         this.outer = outer;
         this.options = data;
@@ -29,6 +29,6 @@ class SortSelector extends DropDown {
 
     @Override
     public void bindSetting() {
-        this.options.sourceSetting.bind(this);
+        this.options.sortSetting.bind(this);
     }
 }

@@ -29,7 +29,7 @@ class TabContentPanel extends BackgroundPanel {
      * @param contents  the description labels of the sections
      * @param pane      the index of this panel's label in the contents array
      */
-    TabContentPanel(final SettingsScreen outer, final Placement colors, final Color component,
+    TabContentPanel(final SettingsScreen outer, final RelativePlacement colors, final Color component,
                     final DescriptionLabel[] contents, final int pane) {
         super(colors, component);
         this.outer = outer;
@@ -40,7 +40,7 @@ class TabContentPanel extends BackgroundPanel {
     @Override
     public void setBounds(int x, int y, int width, int height) {
         if (this.contents[this.index] != null && this.contents[this.index].getTextView() != null) {
-            height = this.contents[this.index].getTextView().getPreferredHeight() + GuiStyle.verticalPadding();
+            height = this.contents[this.index].getTextView().getPreferredHeight() + Theme.spacing();
         }
         super.setBounds(x, y, width, height);
     }

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * A setting that chooses one of several items, by index.
+ */
+public class ChoiceSetting extends IntSetting {
+
+    private final String[] itemKeys;
+
+    /**
+     * Creates a new choice.
+     *
+     * @param key          the key under which it is saved
+     * @param defaultIndex the index chosen by default
+     * @param itemKeys     the text keys of the items
+     */
+    public ChoiceSetting(String key, int defaultIndex, String... itemKeys) {
+        super(key, defaultIndex, 0, itemKeys.length - 1);
+        this.itemKeys = itemKeys;
+    }
+
+    public int getIndex() {
+        return getValue();
+    }
+
+    public String[] getItemKeys() {
+        return itemKeys;
+    }
+
+    /**
+     * Makes the dropdown show this setting and change it.
+     *
+     * @param dropDown the dropdown, whose items are this setting's
+     * @return the dropdown
+     */
+    public DropDown bind(DropDown dropDown) {
+        dropDown.setSelectedIndex(getIndex());
+        dropDown.onSelect(e -> setValue(dropDown.getSelectedIndex()));
+        addListener(setting -> {
+            if (dropDown.getSelectedIndex() != getIndex()) {
+                dropDown.setSelectedIndex(getIndex());
+            }
+        });
+        return dropDown;
+    }
+}

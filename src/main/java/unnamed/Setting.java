@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * A setting: a value with a default, whose listeners hear each change; it is saved on change.
+ *
+ * @param <T> the type of the value
+ */
+public abstract class Setting<T> {
+
+    private final String key;
+    private final T defaultValue;
+    private T value;
+    private final List<Consumer<Setting<T>>> listeners = new ArrayList<>();
+
+    /**
+     * Creates a new setting and registers it for loading and saving.
+     *
+     * @param key          the key under which it is saved
+     * @param defaultValue the default value
+     */
+    protected Setting(String key, T defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.value = defaultValue;
+        AppSettings.register(this);
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    /**
+     * Sets the value; a change is heard by the listeners and saved.
+     *
+     * @param newValue the new value
+     */
+    public void setValue(T newValue) {
+        newValue = normalize(newValue);
+        if (!newValue.equals(value)) {
+            value = newValue;
+            listeners.forEach(listener -> listener.accept(this));
+            AppSettings.changed(this);
+        }
+    }
+
+    /**
+     * Sets the value back to the default.
+     */
+    public void reset() {
+        setValue(defaultValue);
+    }
+
+    public void addListener(Consumer<Setting<T>> listener) {
+        listeners.add(listener);
+    }
+
+    /**
+     * Sets the value from its saved text, without telling the listeners; a bad text is ignored.
+     *
+     * @param text the saved text
+     */
+    void load(String text) {
+        try {
+            value = parse(text);
+        } catch (IllegalArgumentException ex) {
+            value = defaultValue;
+        }
+    }
+
+    /**
+     * Returns the value that the text saves.
+     *
+     * @param text the saved text
+     * @return the value
+     */
+    protected abstract T parse(String text);
+
+    /**
+     * Returns the value brought into the setting's range.
+     *
+     * @param newValue the value
+     * @return the value in range
+     */
+    protected T normalize(T newValue) {
+        return newValue;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A side of a component.
+ */
+public enum Side
+{
+  LEFT, RIGHT
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import javax.swing.JTextArea;
+
+/**
+ * A text of an entry.
+ */
+public class TextLabel extends JTextArea
+{
+  private final RelativePlacement layout;
+
+  public TextLabel(RelativePlacement layout)
+  {
+    this.layout = layout;
+    setEditable(false);
+    setOpaque(false);
+    setLineWrap(true);
+    setWrapStyleWord(true);
+    setFont(Theme.font());
+    setForeground(Theme.textColor());
+    layout.attach(this);
+  }
+
+  public TextLabel text(String text)
+  {
+    setText(text);
+    layout.apply(this);
+    return this;
+  }
+
+  /**
+   * Shows the text of the key {@code te.<key>}, formatted with the arguments.
+   */
+  public TextLabel format(String key, Object... args)
+  {
+    return text(Lang.get("te." + key, args));
+  }
+}
