@@ -24,9 +24,6 @@ public class ActionButton extends JButton {
 
     /**
      * Sets the text of the key {@code te.<key>}.
-     *
-     * @param key the text key
-     * @return this button
      */
     public ActionButton withText(String key) {
         setText(Lang.get("te." + key));

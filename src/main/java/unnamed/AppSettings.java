@@ -57,8 +57,6 @@ public final class AppSettings {
 
     /**
      * Loads the saved settings from the directory, which is where they are saved from now on.
-     *
-     * @param dir the configuration directory
      */
     public void load(File dir) {
         file = new File(dir, "settings.properties");

@@ -18,10 +18,6 @@ public class BooleanSetting extends Setting<Boolean> {
 
     /**
      * Makes the button show this setting and change it.
-     *
-     * @param button the button
-     * @param <B>    the type of the button
-     * @return the button
      */
     public <B extends AbstractButton> B bind(B button) {
         button.setSelected(getValue());

@@ -38,8 +38,6 @@ public class BoundingBoxControlImpl implements BoundingBoxControl {
 
   /**
    * Returns whether a world is entered, in which the box can be drawn.
-   *
-   * @return whether a world is entered
    */
   public boolean isActive() {
     return GameState.playerLocation().isEnabled();

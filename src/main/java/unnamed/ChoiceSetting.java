@@ -9,10 +9,6 @@ public class ChoiceSetting extends IntSetting {
 
     /**
      * Creates a new choice.
-     *
-     * @param key          the key under which it is saved
-     * @param defaultIndex the index chosen by default
-     * @param itemKeys     the text keys of the items
      */
     public ChoiceSetting(String key, int defaultIndex, String... itemKeys) {
         super(key, defaultIndex, 0, itemKeys.length - 1);
@@ -29,9 +25,6 @@ public class ChoiceSetting extends IntSetting {
 
     /**
      * Makes the dropdown show this setting and change it.
-     *
-     * @param dropDown the dropdown, whose items are this setting's
-     * @return the dropdown
      */
     public DropDown bind(DropDown dropDown) {
         dropDown.setSelectedIndex(getIndex());

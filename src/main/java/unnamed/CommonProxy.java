@@ -30,8 +30,6 @@ public class CommonProxy {
 
   /**
    * Returns the port of the registry.
-   *
-   * @return the port of the registry
    */
   public int getPort() {
     return port;

@@ -20,8 +20,6 @@ public class CreatorInfo {
 
   /**
    * Returns the creator's path on planetminecraft.
-   *
-   * @return the path
    */
   public String getPath() {
     return path;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.awt.Dimension;
+import java.awt.FontMetrics;
+import java.awt.Insets;
+
 import javax.swing.JTextArea;
 
 /**
@@ -22,9 +26,6 @@ public class DescriptionLabel extends JTextArea {
 
     /**
      * Sets the text of the key {@code te.<key>}.
-     *
-     * @param key the text key
-     * @return this label
      */
     public DescriptionLabel withText(String key) {
         return withRawText(Lang.get("te." + key));
@@ -38,8 +39,6 @@ public class DescriptionLabel extends JTextArea {
 
     /**
      * Returns the view of the text.
-     *
-     * @return the text view
      */
     public DescriptionLabel getTextView() {
         return this;
@@ -47,10 +46,33 @@ public class DescriptionLabel extends JTextArea {
 
     /**
      * Returns the height of the text at the label's width.
-     *
-     * @return the preferred height
      */
     public int getPreferredHeight() {
         return getPreferredSize().height;
+    }
+
+    @Override
+    public Dimension getPreferredSize() {
+        return fit(this, super.getPreferredSize());
+    }
+
+    /**
+     * Returns the preferred size of a wrapping text: as wide as its longest line, and as high as
+     * its lines at its width where that is narrower.
+     */
+    static Dimension fit(JTextArea area, Dimension wrapped) {
+        if (!area.getLineWrap()) {
+            return wrapped;
+        }
+        FontMetrics metrics = area.getFontMetrics(area.getFont());
+        Insets insets = area.getInsets();
+        int width = 0;
+        for (String line : area.getText().split("\n", -1)) {
+            width = Math.max(width, metrics.stringWidth(line) + insets.left + insets.right + 2);
+        }
+        if (area.getWidth() > 0 && area.getWidth() < width) {
+            return new Dimension(width, wrapped.height);
+        }
+        return new Dimension(width, area.getLineCount() * metrics.getHeight() + insets.top + insets.bottom);
     }
 }

@@ -21,9 +21,6 @@ public class DropDown extends SettingControl {
 
     /**
      * Sets the items, then binds the dropdown to its setting.
-     *
-     * @param items the texts of the items
-     * @return this dropdown
      */
     public DropDown withItems(String[] items) {
         for (String item : items) {
@@ -36,9 +33,6 @@ public class DropDown extends SettingControl {
 
     /**
      * Sets the items to the texts of the keys {@code te.<key>}.
-     *
-     * @param keys the text keys
-     * @return this dropdown
      */
     public DropDown withItemKeys(String... keys) {
         return withItems(Lang.getAll("te.", keys));

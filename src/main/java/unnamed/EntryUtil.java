@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -77,5 +78,22 @@ public final class EntryUtil
         action.run();
       }
     });
+  }
+
+  /**
+   * Returns the menu of a map: its page, its creator's maps, its web page and, where searchable,
+   * the maps of its first tag.
+   */
+  public static EntryMenu mapMenu(MapInfo map, Component content, boolean attach, boolean searchable)
+  {
+    EntryMenu menu = new EntryMenu();
+    menu.add(new MenuEntry(event -> Navigator.openMap(map)).translated("goProj"));
+    menu.add(new MenuEntry(event -> Navigator.openCreator(map.getCreator())).label(Lang.get("me.goCre") + ' ' + (map.getCreator() == null ? "?" : map.getCreator().getName())));
+    menu.add(new MenuEntry(event -> UiUtil.openUrl("https://www.planetminecraft.com/project/" + map.getPath())).translated("openProj"));
+    if (searchable && map.getTags().length > 0)
+      menu.add(new MenuEntry(event -> Navigator.searcher.search(Navigator.tagSearchPage, map.getTags()[0])).label(Lang.get("me.searchTag", map.getTags()[0])));
+    if (attach)
+      menu.attach(content);
+    return menu;
   }
 }

@@ -15,8 +15,6 @@ public final class Environment {
 
   /**
    * Keeps the directories and creates the configuration directory.
-   *
-   * @param dirs the directories of the mod
    */
   public static void setup(@NeverNull ModDirectories dirs) {
     directories = dirs;
@@ -28,8 +26,6 @@ public final class Environment {
 
   /**
    * Returns the configuration directory, in which the settings and the data files lie.
-   *
-   * @return the configuration directory
    */
   @NeverNull
   public static File configDir() {

@@ -32,8 +32,6 @@ public class Extent implements Serializable {
 
   /**
    * Returns the ground area, width times length.
-   *
-   * @return the ground area
    */
   public int getArea() {
     return width * length;

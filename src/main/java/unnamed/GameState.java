@@ -24,8 +24,6 @@ public final class GameState {
 
   /**
    * Hands over the world and the player that the game has entered.
-   *
-   * @param context the world and the player
    */
   public static void enterWorld(@NeverNull WorldContext context) {
     playerLocation.setWorld(context.getWorld());

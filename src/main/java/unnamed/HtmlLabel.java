@@ -27,9 +27,6 @@ public class HtmlLabel extends JEditorPane {
 
     /**
      * Shows the text of the key {@code te.<key>}.
-     *
-     * @param key the text key
-     * @return this label
      */
     public HtmlLabel withText(String key) {
         showText(key);
@@ -38,9 +35,6 @@ public class HtmlLabel extends JEditorPane {
 
     /**
      * Shows the text of the key {@code te.<key>}, formatted with the arguments.
-     *
-     * @param key  the text key
-     * @param args the arguments
      */
     public void showText(String key, Object... args) {
         setText("<html>" + Lang.get("te." + key, args) + "</html>");

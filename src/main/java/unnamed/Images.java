@@ -37,10 +37,6 @@ public final class Images {
 
     /**
      * Returns a copy of the image in the color, keeping its transparency.
-     *
-     * @param image the image
-     * @param color the color
-     * @return the tinted copy
      */
     public static BufferedImage tint(BufferedImage image, Color color) {
         BufferedImage tinted = copy(image);
@@ -54,11 +50,6 @@ public final class Images {
 
     /**
      * Returns a copy of the base with the top image drawn over it.
-     *
-     * @param centered whether the top image is centred, else at the top left corner
-     * @param base     the base image
-     * @param top      the image drawn over it
-     * @return the combined image
      */
     public static BufferedImage overlay(boolean centered, BufferedImage base, BufferedImage top) {
         BufferedImage result = copy(base);

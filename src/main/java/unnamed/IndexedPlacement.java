@@ -25,10 +25,6 @@ public class IndexedPlacement extends RelativePlacement {
 
     /**
      * Returns a placement of a scroll panel inside the panel, below the panel's other components.
-     *
-     * @param panel the parent
-     * @param spec  the spec string
-     * @return the placement
      */
     public static IndexedPlacement scrollInside(Container panel, String spec) {
         return new IndexedPlacement(panel, spec, Integer.MAX_VALUE);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.SwingUtilities;
+
 /**
  * The start tasks of the ISM side, in the order in which they run.
  */
@@ -11,7 +13,8 @@ public final class InitTasks {
   public static final List<InitTask> tasks = Arrays.asList(
       new InitTask(() -> Backend.worldInfo().initialize(), "world info"),
       new InitTask(() -> Backend.boundingBox().initialize(), "bounding box"),
-      new InitTask(InitTasks::loadData, "settings and data"));
+      new InitTask(InitTasks::loadData, "settings and data"),
+      new InitTask(() -> SwingUtilities.invokeLater(new InitTask(Gui::open, "window")::execute), "window"));
 
 
   private InitTasks() {

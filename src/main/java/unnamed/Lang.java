@@ -15,10 +15,6 @@ public final class Lang {
 
     /**
      * Returns the text of the key, formatted with the arguments; a missing key gives the key.
-     *
-     * @param key  the key
-     * @param args the arguments of the text
-     * @return the text
      */
     public static String get(String key, Object... args) {
         try {
@@ -30,10 +26,6 @@ public final class Lang {
 
     /**
      * Returns the texts of the prefixed keys.
-     *
-     * @param prefix the prefix of the keys
-     * @param keys   the keys
-     * @return the texts, in the order of the keys
      */
     public static String[] getAll(String prefix, String[] keys) {
         String[] texts = new String[keys.length];

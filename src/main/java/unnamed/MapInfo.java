@@ -36,8 +36,6 @@ public class MapInfo {
 
   /**
    * Returns the map's path on planetminecraft.
-   *
-   * @return the path
    */
   public String getPath() {
     return path;
@@ -49,8 +47,6 @@ public class MapInfo {
 
   /**
    * Returns the addresses of the map's images, the preview first.
-   *
-   * @return the image addresses
    */
   public String[] getImages() {
     return images;
@@ -74,9 +70,6 @@ public class MapInfo {
 
   /**
    * Returns a statistic of the map, 0 where the catalogue has none.
-   *
-   * @param key the statistic's key, such as downloads
-   * @return the value
    */
   public long getStat(String key) {
     return stats.getOrDefault(key, 0L);

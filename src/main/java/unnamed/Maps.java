@@ -27,8 +27,6 @@ public final class Maps {
 
   /**
    * Reads the catalogue from the directory; a missing file gives an empty catalogue.
-   *
-   * @param dir the configuration directory
    */
   public static void load(@NeverNull File dir) {
     maps.clear();
@@ -53,8 +51,6 @@ public final class Maps {
 
   /**
    * Returns the maps of the catalogue, in its order.
-   *
-   * @return the maps
    */
   @NeverNull
   public static List<MapInfo> all() {

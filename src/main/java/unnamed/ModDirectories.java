@@ -12,8 +12,6 @@ public abstract class ModDirectories {
 
   /**
    * Returns the configuration directory: the mod's folder in the application data directory.
-   *
-   * @return the configuration directory
    */
   @NeverNull
   public File getConfigDir() {

@@ -13,9 +13,6 @@ public final class Numbers {
 
     /**
      * Formats the number with grouping, such as 12,345.
-     *
-     * @param value the number
-     * @return the formatted number
      */
     public static String format(long value) {
         return NumberFormat.getIntegerInstance(Locale.ENGLISH).format(value);

@@ -12,8 +12,6 @@ public enum OperatingSystem {
 
   /**
    * Returns the operating system this program runs on.
-   *
-   * @return the current operating system
    */
   @NeverNull
   public static OperatingSystem current() {

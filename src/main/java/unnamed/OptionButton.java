@@ -20,9 +20,6 @@ public class OptionButton extends JRadioButton {
 
     /**
      * Sets the text of the key {@code te.<key>}, then binds the button to its setting.
-     *
-     * @param key the text key
-     * @return this button
      */
     public OptionButton withText(String key) {
         setText(Lang.get("te." + key));

@@ -41,8 +41,6 @@ public class Placement {
 
   /**
    * Returns when the last action was, in milliseconds since 1970.
-   *
-   * @return the time of the last action
    */
   public long getTime() {
     return time;
@@ -50,10 +48,18 @@ public class Placement {
 
   /**
    * Returns whether the structure stands in the world.
-   *
-   * @return whether it is not removed
    */
   public boolean isActive() {
     return active;
+  }
+
+  /**
+   * Records an action on the structure, now, at the position.
+   */
+  void record(@NeverNull PlacementAction newAction, @NeverNull BlockLocation at) {
+    action = newAction;
+    time = System.currentTimeMillis();
+    active = newAction != PlacementAction.REMOVED;
+    position = new BlockLocationImpl(at.getX(), at.getY(), at.getZ());
   }
 }

@@ -36,12 +36,6 @@ class PrivacyListTab extends PrivacyTab {
 
     /**
      * Sets the texts of the table.
-     *
-     * @param titleKey the key of the title, shown as the table's tip
-     * @param headKey  the prefix of the column heads' keys, {@code te.<headKey><column>}
-     * @param keys     the text keys of the rows
-     * @param columns  the number of columns
-     * @return this tab
      */
     PrivacyListTab withTexts(String titleKey, String headKey, String[] keys, int columns) {
         table.setToolTipText(Lang.get("te." + titleKey));
@@ -52,15 +46,14 @@ class PrivacyListTab extends PrivacyTab {
         }
         ((Model) table.getModel()).fireTableStructureChanged();
         scroll.setViewportView(table.getTableHeader());
+        scroll.setHorizontalScrollBarPolicy(ScrollPanel.HORIZONTAL_SCROLLBAR_NEVER);
+        scroll.setVerticalScrollBarPolicy(ScrollPanel.VERTICAL_SCROLLBAR_NEVER);
         placement.apply(this);
         return this;
     }
 
     /**
      * Shares the table's width among the columns; a column of weight 0 gets the room of a check box.
-     *
-     * @param weights the weights of the columns
-     * @return this tab
      */
     PrivacyListTab withColumnWeights(float... weights) {
         for (int i = 0; i < weights.length; i++) {

@@ -18,8 +18,6 @@ public final class PrivacyPreset {
 
     /**
      * Applies the preset level to all categories.
-     *
-     * @param presetLevel the level, 0 to 2
      */
     public static void apply(int presetLevel) {
         for (int c = 0; c < PrivacySettings.categoryKeys.length; c++) {

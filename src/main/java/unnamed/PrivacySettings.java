@@ -57,10 +57,6 @@ public final class PrivacySettings {
 
     /**
      * Sets one kind of data as the user chose it: the preset becomes custom.
-     *
-     * @param category the category
-     * @param row      the kind of data
-     * @param value    whether it is allowed
      */
     static void edit(int category, int row, boolean value) {
         allowed[category][row].setValue(value);

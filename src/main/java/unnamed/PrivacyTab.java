@@ -13,8 +13,6 @@ public abstract class PrivacyTab extends SettingControl {
 
     /**
      * Returns the table of the category's settings.
-     *
-     * @return the table model
      */
     public abstract TableModel getModel();
 }

@@ -35,8 +35,6 @@ public final class ProjectStore {
 
   /**
    * Reads the records from the directory, where they are saved from now on.
-   *
-   * @param dir the configuration directory
    */
   public void load(@NeverNull File dir) {
     file = new File(dir, "placements.json");

@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.LayoutManager;
+import java.awt.Rectangle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +18,7 @@ import java.util.List;
  * but at most 750, {@code s} the standard control height, a number fixed. {@code <>} is the default
  * gap. An {@code H} (or {@code V}) prefix makes only that axis relative to the references.
  */
+@SuppressWarnings("deprecation")
 public class RelativePlacement {
 
     /**
@@ -38,10 +40,6 @@ public class RelativePlacement {
 
     /**
      * Creates a new placement.
-     *
-     * @param parent the parent of the component
-     * @param spec   the spec string
-     * @param refs   the reference components, none for a placement inside the parent
      */
     protected RelativePlacement(Container parent, String spec, Component... refs) {
         this.parent = parent;
@@ -55,10 +53,6 @@ public class RelativePlacement {
 
     /**
      * Returns a placement inside the parent.
-     *
-     * @param parent the parent
-     * @param spec   the spec string
-     * @return the placement
      */
     public static RelativePlacement inside(Container parent, String spec) {
         return new RelativePlacement(parent, spec);
@@ -67,10 +61,6 @@ public class RelativePlacement {
     /**
      * Returns a placement relative to the references: horizontally to the first, vertically to the
      * last; the parent is the first reference's parent.
-     *
-     * @param spec the spec string
-     * @param refs the reference components
-     * @return the placement
      */
     public static RelativePlacement relativeTo(String spec, Component... refs) {
         return new RelativePlacement(refs[0].getParent(), spec, refs);
@@ -78,8 +68,6 @@ public class RelativePlacement {
 
     /**
      * Adds the component to the parent and computes its bounds.
-     *
-     * @param component the component to place
      */
     public void attach(Component component) {
         Layout layout;
@@ -92,13 +80,13 @@ public class RelativePlacement {
         layout.placed.add(component);
         layout.placements.add(this);
         parent.add(component, zIndex());
-        apply(component);
+        Rectangle r = bounds(component);
+        // the subclass's own bounds rules run once it is constructed, when it is laid out
+        component.reshape(r.x, r.y, r.width, r.height);
     }
 
     /**
      * Returns the position of the component in the parent's z-order.
-     *
-     * @return the position, -1 for the end
      */
     protected int zIndex() {
         return -1;
@@ -106,17 +94,19 @@ public class RelativePlacement {
 
     /**
      * Computes the bounds of the component and sets them.
-     *
-     * @param c the component
      */
     public void apply(Component c) {
-        Dimension pref = c.getPreferredSize();
-        int[] x = span(parts[0], 0, pref.width, c);
-        int[] y = span(parts[1], 1, pref.height, c);
-        c.setBounds(x[0], y[0], x[1], y[1]);
+        c.setBounds(bounds(c));
     }
 
-    private int[] span(String part, int axis, int preferred, Component c) {
+    private Rectangle bounds(Component c) {
+        Dimension pref = c.getPreferredSize();
+        int[] x = span(parts[0], 0, pref.width);
+        int[] y = span(parts[1], 1, pref.height);
+        return new Rectangle(x[0], y[0], x[1], y[1]);
+    }
+
+    private int[] span(String part, int axis, int preferred) {
         int parentLen = axis == 0 ? parent.getWidth() : parent.getHeight();
         int start = 0;
         int len = parentLen;

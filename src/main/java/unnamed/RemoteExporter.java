@@ -11,9 +11,6 @@ public final class RemoteExporter {
 
   /**
    * Exports the remote and binds it in the registry under its remote name.
-   *
-   * @param registry the registry
-   * @param remote   the remote to export
    */
   public static void export(@NeverNull Registry registry, @NeverNull NamedRemote remote) throws RemoteException {
     registry.rebind(remote.getRemoteName(), UnicastRemoteObject.exportObject(remote, 0));

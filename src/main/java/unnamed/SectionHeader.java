@@ -14,9 +14,6 @@ public class SectionHeader extends JLabel {
 
     /**
      * Sets the text of the key {@code te.<key>}.
-     *
-     * @param key the text key
-     * @return this header
      */
     public SectionHeader withText(String key) {
         setText(Lang.get("te." + key));

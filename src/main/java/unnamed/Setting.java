@@ -6,8 +6,6 @@ import java.util.function.Consumer;
 
 /**
  * A setting: a value with a default, whose listeners hear each change; it is saved on change.
- *
- * @param <T> the type of the value
  */
 public abstract class Setting<T> {
 
@@ -18,9 +16,6 @@ public abstract class Setting<T> {
 
     /**
      * Creates a new setting and registers it for loading and saving.
-     *
-     * @param key          the key under which it is saved
-     * @param defaultValue the default value
      */
     protected Setting(String key, T defaultValue) {
         this.key = key;
@@ -39,8 +34,6 @@ public abstract class Setting<T> {
 
     /**
      * Sets the value; a change is heard by the listeners and saved.
-     *
-     * @param newValue the new value
      */
     public void setValue(T newValue) {
         newValue = normalize(newValue);
@@ -64,8 +57,6 @@ public abstract class Setting<T> {
 
     /**
      * Sets the value from its saved text, without telling the listeners; a bad text is ignored.
-     *
-     * @param text the saved text
      */
     void load(String text) {
         try {
@@ -77,17 +68,11 @@ public abstract class Setting<T> {
 
     /**
      * Returns the value that the text saves.
-     *
-     * @param text the saved text
-     * @return the value
      */
     protected abstract T parse(String text);
 
     /**
      * Returns the value brought into the setting's range.
-     *
-     * @param newValue the value
-     * @return the value in range
      */
     protected T normalize(T newValue) {
         return newValue;

@@ -24,8 +24,6 @@ public class SideProxy {
 
   /**
    * Waits until the ISM side has ended.
-   *
-   * @return the exit code of the ISM side
    */
   public int waitFor() throws InterruptedException {
     return process.waitFor();

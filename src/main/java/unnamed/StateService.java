@@ -2,8 +2,6 @@ package unnamed;
 
 /**
  * A service with a state.
- *
- * @param <S> the type of the state
  */
 public interface StateService<S> {
 

@@ -16,10 +16,6 @@ public class TabBar extends JPanel {
 
     /**
      * Creates a new tab bar.
-     *
-     * @param placement the placement
-     * @param tabs      the listeners of the tabs
-     * @param keys      the text keys of the tabs, {@code te.<key>}
      */
     public TabBar(RelativePlacement placement, ActionListener[] tabs, String[] keys) {
         super(new FlowLayout(FlowLayout.LEFT, 0, 15));

@@ -15,11 +15,6 @@ public class TaskRunner extends Thread {
 
   /**
    * Creates a new runner.
-   *
-   * @param name     the name of the thread
-   * @param capacity the number of tasks expected
-   * @param priority the priority of the thread
-   * @param delay    milliseconds to wait before the first task
    */
   public TaskRunner(@NeverNull String name, int capacity, int priority, long delay) {
     super(name);

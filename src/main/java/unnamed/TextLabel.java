@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.awt.Dimension;
+
 import javax.swing.JTextArea;
 
 /**
@@ -34,5 +36,11 @@ public class TextLabel extends JTextArea
   public TextLabel format(String key, Object... args)
   {
     return text(Lang.get("te." + key, args));
+  }
+
+  @Override
+  public Dimension getPreferredSize()
+  {
+    return DescriptionLabel.fit(this, super.getPreferredSize());
   }
 }

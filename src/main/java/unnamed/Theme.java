@@ -39,8 +39,6 @@ public final class Theme {
 
     /**
      * Returns the space between the parts of a component.
-     *
-     * @return the spacing in pixels
      */
     public static int spacing() {
         return 10;

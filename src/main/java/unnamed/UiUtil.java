@@ -33,10 +33,6 @@ public final class UiUtil {
 
     /**
      * Returns the width of the widest text of the arrays.
-     *
-     * @param font   the font of the texts
-     * @param arrays the texts
-     * @return the largest width
      */
     public static int maxWidth(Font font, String[]... arrays) {
         int max = 0;
@@ -54,9 +50,6 @@ public final class UiUtil {
 
     /**
      * Marks each occurrence of the filter in the text of the component, ignoring case.
-     *
-     * @param component the text component
-     * @param filter    the text to mark
      */
     public static void highlight(JTextComponent component, String filter) {
         String text = component.getText().toLowerCase(Locale.ROOT);
@@ -79,8 +72,6 @@ public final class UiUtil {
 
     /**
      * Opens the address in the desktop's browser; a failure is reported.
-     *
-     * @param url the address
      */
     public static void openUrl(String url) {
         try {

@@ -18,10 +18,6 @@ public final class UsageTracker {
 
     /**
      * Records the event, if the privacy settings allow its source.
-     *
-     * @param path   the path of what was used
-     * @param title  the title of what was used
-     * @param source where the event comes from
      */
     public static void track(String path, String title, TrackingSource source) {
         if (!PrivacySettings.allowed[source.category][source.row].getValue()) {

@@ -25,8 +25,6 @@ public class ValueSlider extends JSlider {
 
     /**
      * Labels the values of the ticks.
-     *
-     * @param values the values
      */
     public void setTicks(int... values) {
         Hashtable<Integer, JComponent> labels = new Hashtable<>();
@@ -38,9 +36,6 @@ public class ValueSlider extends JSlider {
 
     /**
      * Adds a listener of the value.
-     *
-     * @param listener      the listener
-     * @param whenReleased  whether it hears only the value where the slider is released
      */
     public void onChange(ChangeListener listener, boolean whenReleased) {
         addChangeListener(e -> {
@@ -52,8 +47,6 @@ public class ValueSlider extends JSlider {
 
     /**
      * Moves the slider to the value, unless it is there.
-     *
-     * @param value the value
      */
     public void updateValue(int value) {
         if (getValue() != value) {

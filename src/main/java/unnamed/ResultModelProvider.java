@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Makes the entry of a result.
+ */
+public interface ResultModelProvider {
+
+    ListEntry create(int id);
+}
