@@ -45,7 +45,7 @@ public class IsmStartTest {
     }
   }
 
-  static WorldContext context(long seed, BlockPos pos, float yaw) {
+  public static WorldContext context(long seed, BlockPos pos, float yaw) {
     World world = new World(seed);
     PlayerEntity player = new PlayerEntity(pos, yaw);
     return new WorldContext() {
