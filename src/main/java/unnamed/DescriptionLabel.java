@@ -5,6 +5,7 @@ import java.awt.FontMetrics;
 import java.awt.Insets;
 
 import javax.swing.JTextArea;
+import javax.swing.text.DefaultCaret;
 
 /**
  * A wrapping text that describes a setting or a section.
@@ -16,6 +17,7 @@ public class DescriptionLabel extends JTextArea {
     public DescriptionLabel(RelativePlacement placement) {
         this.placement = placement;
         setEditable(false);
+        ((DefaultCaret) getCaret()).setUpdatePolicy(DefaultCaret.NEVER_UPDATE);
         setOpaque(false);
         setLineWrap(true);
         setWrapStyleWord(true);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.awt.Color;
+import java.awt.Dimension;
 
 /**
- * A panel with a background color whose height is fixed, whatever its placement says.
+ * A panel with a background color whose preferred height is fixed; its placement may set another.
  */
 public class FixedHeightPanel extends BackgroundPanel {
 
@@ -12,11 +13,10 @@ public class FixedHeightPanel extends BackgroundPanel {
     public FixedHeightPanel(RelativePlacement placement, int height, Color background) {
         super(placement, background);
         this.fixedHeight = height;
-        placement.apply(this);
     }
 
     @Override
-    public void setBounds(int x, int y, int width, int height) {
-        super.setBounds(x, y, width, fixedHeight > 0 ? fixedHeight : height);
+    public Dimension getPreferredSize() {
+        return new Dimension(super.getPreferredSize().width, fixedHeight);
     }
 }

@@ -28,7 +28,7 @@ class PrivacyListTab extends PrivacyTab {
         this.outer = outer;
         this.scroll = scroll;
         this.category = category;
-        setBorder(BorderFactory.createEmptyBorder(66, 0, 0, 0));
+        setBorder(BorderFactory.createEmptyBorder(6, 0, 0, 0));
         table.setModel(new Model());
         add(table, BorderLayout.CENTER);
         placement.attach(this);

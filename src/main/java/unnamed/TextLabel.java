@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.Dimension;
 
 import javax.swing.JTextArea;
+import javax.swing.text.DefaultCaret;
 
 /**
  * A text of an entry.
@@ -15,6 +16,7 @@ public class TextLabel extends JTextArea
   {
     this.layout = layout;
     setEditable(false);
+    ((DefaultCaret) getCaret()).setUpdatePolicy(DefaultCaret.NEVER_UPDATE);
     setOpaque(false);
     setLineWrap(true);
     setWrapStyleWord(true);
