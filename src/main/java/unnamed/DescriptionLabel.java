@@ -62,7 +62,7 @@ public class DescriptionLabel extends JTextArea {
      * Returns the preferred size of a wrapping text: as wide as its longest line, and as high as
      * its lines at its width where that is narrower.
      */
-    static Dimension fit(JTextArea area, Dimension wrapped) {
+    private static Dimension fit(JTextArea area, Dimension wrapped) {
         if (!area.getLineWrap()) {
             return wrapped;
         }

@@ -20,8 +20,7 @@ public class SettingsAndDataTest {
 
   static File dir;
 
-  @BeforeClass
-  public static void setUp() throws Exception {
+  static File newConfigDir() throws Exception {
     System.setProperty("user.home", Files.createTempDirectory("ism-home").toString());
     Environment.setup(new ModDirectories() {
       @Override
@@ -29,7 +28,12 @@ public class SettingsAndDataTest {
         return "ism";
       }
     });
-    dir = Environment.configDir();
+    return dir = Environment.configDir();
+  }
+
+  @BeforeClass
+  public static void setUp() throws Exception {
+    newConfigDir();
     write("maps.json", "{'creators':[{'id':7,'name':'Ann','path':'ann'}],'maps':[{'id':3,'title':'Castle','creator':7,"
         + "'tags':['medieval'],'parts':[{'blockCount':1500,'size':{'width':10,'height':4,'length':12}}],'stats':{'views':42}}]}");
     write("placements.json", "{'projects':[{'projectId':3,'name':'Castle','creatorId':7,'blockCount':1500,'action':'REPOSITIONED',"

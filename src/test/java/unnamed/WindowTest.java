@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
-import java.nio.file.Files;
 import java.rmi.registry.LocateRegistry;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,15 +28,7 @@ public class WindowTest {
 
   @BeforeClass
   public static void setUp() throws Exception {
-    System.setProperty("user.home", Files.createTempDirectory("ism-home").toString());
-    Environment.setup(new ModDirectories() {
-      @Override
-      public String getModId() {
-        return "ism";
-      }
-    });
-    File dir = Environment.configDir();
-    SettingsAndDataTest.dir = dir;
+    File dir = SettingsAndDataTest.newConfigDir();
     StringBuilder walls = new StringBuilder();
     for (int i = 0; i < 30; i++) {
       walls.append(",{'name':'Wall ").append(i).append("','position':{'x':").append(i).append(",'y':1,'z':2},'size':{'width':1,'height':2,'length':3}}");
