@@ -19,8 +19,11 @@ public class ChoiceSetting extends IntSetting {
         return getValue();
     }
 
-    public String[] getItemKeys() {
-        return itemKeys;
+    /**
+     * Returns the texts of the items.
+     */
+    public String[] getItems() {
+        return Lang.getAll("", itemKeys);
     }
 
     /**

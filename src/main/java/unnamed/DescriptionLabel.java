@@ -55,26 +55,20 @@ public class DescriptionLabel extends JTextArea {
 
     @Override
     public Dimension getPreferredSize() {
-        return fit(this, super.getPreferredSize());
-    }
-
-    /**
-     * Returns the preferred size of a wrapping text: as wide as its longest line, and as high as
-     * its lines at its width where that is narrower.
-     */
-    private static Dimension fit(JTextArea area, Dimension wrapped) {
-        if (!area.getLineWrap()) {
+        Dimension wrapped = super.getPreferredSize();
+        if (!getLineWrap()) {
             return wrapped;
         }
-        FontMetrics metrics = area.getFontMetrics(area.getFont());
-        Insets insets = area.getInsets();
+        // as wide as the longest line, and as high as the lines at the label's width where that is narrower
+        FontMetrics metrics = getFontMetrics(getFont());
+        Insets insets = getInsets();
         int width = 0;
-        for (String line : area.getText().split("\n", -1)) {
+        for (String line : getText().split("\n", -1)) {
             width = Math.max(width, metrics.stringWidth(line) + insets.left + insets.right + 2);
         }
-        if (area.getWidth() > 0 && area.getWidth() < width) {
+        if (getWidth() > 0 && getWidth() < width) {
             return new Dimension(width, wrapped.height);
         }
-        return new Dimension(width, area.getLineCount() * metrics.getHeight() + insets.top + insets.bottom);
+        return new Dimension(width, getLineCount() * metrics.getHeight() + insets.top + insets.bottom);
     }
 }

@@ -39,7 +39,7 @@ public final class EntryUtil
         return Optional.empty();
       }
     });
-    return image.map(i -> Images.overlay(false, i, i));
+    return image.map(Images::copy);
   }
 
   /**

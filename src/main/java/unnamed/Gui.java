@@ -53,7 +53,7 @@ public final class Gui {
         frame.add(scroll, BorderLayout.CENTER);
         frame.setSize(1100, 750);
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        showMode(settings, ViewMode.SETTINGS_GENERAL);
+        settings.setMode(ViewMode.SETTINGS_GENERAL);
         show(searchView);
         frame.setVisible(true);
     }
@@ -74,11 +74,14 @@ public final class Gui {
     }
 
     /**
-     * Shows the view in the mode.
+     * Shows the view in the mode; the view rebuilds itself on the change of mode, so a view that
+     * is shown already is not built again here.
      */
     public static <M> void showMode(ModeView<M> view, M mode) {
         view.setMode(mode);
-        show(view);
+        if (current != view) {
+            show(view);
+        }
     }
 
     public static Metrics metrics() {

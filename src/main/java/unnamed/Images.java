@@ -61,7 +61,10 @@ public final class Images {
         return result;
     }
 
-    private static BufferedImage copy(BufferedImage image) {
+    /**
+     * Returns a copy of the image that can be changed without changing the image.
+     */
+    public static BufferedImage copy(BufferedImage image) {
         BufferedImage copy = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = copy.createGraphics();
         g.drawImage(image, 0, 0, null);

@@ -39,7 +39,7 @@ public class PlacementPage extends View
         target = removal ? entry.getPosition() : Backend.worldInfo().getBlockPos();
     } catch (IllegalStateException ex)
     {
-      target = null;
+      // no world is entered: there is no target
     }
     TextLabel info = new TextLabel(RelativePlacement.relativeTo("[[p,[]<20>p", title));
     if (target == null)
@@ -68,7 +68,6 @@ public class PlacementPage extends View
 
   private void mark()
   {
-    close();
     if (Backend.boundingBox().getState() == BoundingBoxState.PLACED)
       Backend.boundingBox().remove();
     Backend.boundingBox().place(target, entry.getSize());

@@ -26,13 +26,13 @@ public class SearchView extends View {
         go.onClick(e -> options.search(this, field.getText(), SearchMode.SEARCH_ALL));
 
         DropDown source = new SearchSourceLink(this, RelativePlacement.relativeTo("[[p,[]<>s", field), options)
-            .withItems(Lang.getAll("", options.sourceSetting.getItemKeys()));
+            .withItems(options.sourceSetting.getItems());
         DropDown blocks = new NumBlockLink(this, RelativePlacement.relativeTo("[]<>p,||s", source), options)
-            .withItems(Lang.getAll("", options.blockSetting.getItemKeys()));
+            .withItems(options.blockSetting.getItems());
         DropDown area = new AreaLink(this, RelativePlacement.relativeTo("[]<>p,||s", blocks), options)
-            .withItems(Lang.getAll("", options.areaSetting.getItemKeys()));
+            .withItems(options.areaSetting.getItems());
         DropDown sort = new SortLink(this, RelativePlacement.relativeTo("[]<>p,||s", area), options)
-            .withItems(Lang.getAll("", options.sortSetting.getItemKeys()));
+            .withItems(options.sortSetting.getItems());
         ButtonGroup order = new ButtonGroup();
         OptionButton desc = new OrderSelectionButton(this, RelativePlacement.relativeTo("[]<>p,||p", sort), order, options).withText("descl");
         OptionButton asc = new OptionButton(RelativePlacement.relativeTo("[]<>p,||p", desc), order).withText("ascl");

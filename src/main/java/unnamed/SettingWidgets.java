@@ -12,7 +12,7 @@ public final class SettingWidgets {
      * Returns a dropdown of the choice's items, bound to it.
      */
     public static DropDown dropDown(ChoiceSetting setting, RelativePlacement placement) {
-        return setting.bind(new DropDown(placement).withItems(Lang.getAll("", setting.getItemKeys())));
+        return setting.bind(new DropDown(placement).withItems(setting.getItems()));
     }
 
     /**
