@@ -135,6 +135,10 @@ public class WindowTest {
     AppSettings.placementsTextOnly.setValue(true);
     assertEquals(11, find(list, LayeredPanel.class).size());
     AppSettings.placementsTextOnly.setValue(false);
+    Gui.show(Gui.listView);
+    AppSettings.projectsTextOnly.setValue(true);
+    assertEquals(1, find(Gui.listView, LayeredPanel.class).get(0).getComponentsInLayer(1).length);
+    AppSettings.projectsTextOnly.setValue(false);
   }
 
   @Test
