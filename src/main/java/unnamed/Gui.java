@@ -43,7 +43,6 @@ public final class Gui {
             button.addActionListener(e -> show(view));
             bar.add(button);
         }
-        scroll.getVerticalScrollBar().setUnitIncrement(20);
         scroll.getViewport().addChangeListener(e -> {
             if (current != null) {
                 current.revalidate();

@@ -11,6 +11,10 @@ public abstract class ModeView<M> extends View {
 
     public abstract void onModeChange(M mode);
 
+    public abstract String getHelpPath();
+
+    public abstract Object getCurrentState();
+
     void setMode(M mode) {
         current = mode;
         onModeChange(mode);

@@ -44,20 +44,12 @@ public abstract class View extends JPanel implements Scrollable {
         revalidate();
     }
 
-    public String getHelpPath() {
-        return getViewType().name().toLowerCase();
-    }
-
     public abstract ViewType getViewType();
 
     /**
      * Returns the position of the view in the window's bar.
      */
     public abstract int getOrder();
-
-    public Object getCurrentState() {
-        return null;
-    }
 
     /**
      * Returns the handle that brings this view forward in the window.
