@@ -143,7 +143,7 @@ public class ResourceEntry extends EntryBase
 
     int height = description.getPreferredSize().height;
     description.setBounds(0, 150 - height, 256, height);
-    content.add(description, 1);
+    content.add(description, Integer.valueOf(1));
 
     StyledDocument document = description.getStyledDocument();
     SimpleAttributeSet attributeSet = new SimpleAttributeSet();

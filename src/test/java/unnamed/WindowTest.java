@@ -134,6 +134,7 @@ public class WindowTest {
     assertEquals(Arrays.asList("Wall 1", "Wall 10", "Wall 11", "Wall 12", "Wall 13", "Wall 14", "Wall 15", "Wall 16", "Wall 17", "Wall 18", "Wall 19"), titles(list));
     AppSettings.placementsTextOnly.setValue(true);
     assertEquals(11, find(list, LayeredPanel.class).size());
+    assertEquals(1, find(list, LayeredPanel.class).get(0).getComponentsInLayer(1).length);
     AppSettings.placementsTextOnly.setValue(false);
     Gui.show(Gui.listView);
     AppSettings.projectsTextOnly.setValue(true);
