@@ -43,7 +43,10 @@ public final class ProjectStore {
       return;
     }
     try (Reader in = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
-      records = GSON.fromJson(in, Records.class);
+      Records read = GSON.fromJson(in, Records.class);
+      if (read != null) {
+        records = read;
+      }
     } catch (IOException | RuntimeException ex) {
       Backend.errors().report(ex);
     }

@@ -110,5 +110,8 @@ public class SettingsAndDataTest {
     ProjectStore.instance().load(dir);
     assertEquals("Castle", ProjectStore.instance().getProjects().get(0).getName());
     assertEquals(12, ProjectStore.instance().getProjects().get(0).getSize().getLength());
+    write("placements.json", "");
+    ProjectStore.instance().load(dir);
+    assertTrue(ProjectStore.instance().getProjects().isEmpty());
   }
 }
