@@ -32,8 +32,7 @@ public abstract class PagedProjectList extends PagedList
 
     setEntries(content, 0);
 
-    String pageText = Lang.get("te.page", page + 1, (int) Math.ceil(projects.size() / (double) pageSize));
-    pageLabel.text(pageText);
+    pageLabel.text(Lang.get("te.page", page + 1, (int) Math.ceil(projects.size() / (double) pageSize)));
 
     listPanel.refresh();
     SwingUtilities.invokeLater(listPanel::restoreScroll);

@@ -39,9 +39,9 @@ public class PlayerLocationImpl implements PlayerLocationState {
       throw new IllegalStateException();
     }
     BlockPos pos = player.func_180425_c();
-    int x = (int) Math.round((pos.func_177958_n() - 0.5));
-    int y = (int) Math.round((pos.func_177956_o() - 0.5));
-    int z = (int) Math.round((pos.func_177952_p() - 0.5));
+    int x = (int) Math.round(pos.func_177958_n() - 0.5);
+    int y = (int) Math.round(pos.func_177956_o() - 0.5);
+    int z = (int) Math.round(pos.func_177952_p() - 0.5);
     return new BlockLocationImpl(x, y, z);
   }
 
@@ -50,7 +50,7 @@ public class PlayerLocationImpl implements PlayerLocationState {
     if (player == null) {
       throw new IllegalStateException();
     }
-    return (MathHelper.func_76128_c(player.field_70177_z * 4D / 360D + 0.5) & 3);
+    return MathHelper.func_76128_c(player.field_70177_z * 4D / 360D + 0.5) & 3;
   }
 
   @Override

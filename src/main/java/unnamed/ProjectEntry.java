@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.color.ColorSpace;
-import java.awt.event.ActionListener;
 import java.awt.image.BufferedImage;
 import java.awt.image.ColorConvertOp;
 import java.util.LinkedList;
@@ -93,8 +92,7 @@ public class ProjectEntry extends EntryBase
     ContentPanel content = new ContentPanel(PanelLayout.inside(pageMenu, "||p,||p"), BACKGROUND);
     content.setPreferredSize(new Dimension(256, 150));
 
-    ActionListener listener = event -> Navigator.openMap(Maps.get(data.getProjectId()));
-    button = new IconButton(PanelLayout.inside(content, "[[<>256<>,[[<>150<>"), icon).onClick(listener);
+    button = new IconButton(PanelLayout.inside(content, "[[<>256<>,[[<>150<>"), icon).onClick(event -> Navigator.openMap(Maps.get(data.getProjectId())));
     button.setCursor(UiConstants.HAND_CURSOR);
     String style;
     if (data.getSource() == PlacementSource.SRC_PROJECT)
@@ -156,8 +154,7 @@ public class ProjectEntry extends EntryBase
     LayeredPanel content = new LayeredPanel(PanelLayout.inside(pageMenu, "||p,||p"));
     content.setBackground(BACKGROUND);
 
-    ActionListener listener = event -> Navigator.openMap(Maps.get(data.getProjectId()));
-    button = new IconButton(PanelLayout.inside(content, "[[<>256<>,[[<>150<>"), icon).onClick(listener);
+    button = new IconButton(PanelLayout.inside(content, "[[<>256<>,[[<>150<>"), icon).onClick(event -> Navigator.openMap(Maps.get(data.getProjectId())));
     button.setCursor(UiConstants.HAND_CURSOR);
     content.setLayer(button, 0);
 
@@ -204,15 +201,13 @@ public class ProjectEntry extends EntryBase
 
     int creatorId = data.getCreatorId();
     String creatorName = Maps.creatorName(creatorId);
-    String creatorStr = Lang.get("me.openCre1") + ' ' + creatorName;
-    String creatorStr2 = creatorStr + Lang.get("me.openCre2");
+    String openCreator = Lang.get("me.openCre1") + ' ' + creatorName + Lang.get("me.openCre2");
 
     menu.add(new MenuEntry(event ->
     {
       UiUtil.openUrl("https://www.planetminecraft.com/member/" + data.getCreatorPath());
-      String userName = Maps.creatorName(data.getCreatorId());
-      UsageTracker.track("pmc/creator/" + data.getCreatorPath(), userName, TrackingSource.EXT_MENU_PLACED);
-    }).label(creatorStr2));
+      UsageTracker.track("pmc/creator/" + data.getCreatorPath(), Maps.creatorName(data.getCreatorId()), TrackingSource.EXT_MENU_PLACED);
+    }).label(openCreator));
     menu.add(new MenuEntry(event -> Navigator.openCreator(Maps.creator(creatorId))).label(Lang.get("me.goCre") + ' ' + creatorName));
 
     if (active)

@@ -127,33 +127,28 @@ public class SettingsScreen extends ModeView<ViewMode> {
     final BackgroundPanel cont = new BackgroundPanel(RelativePlacement.inside(this, "||<30>M750<30>,[[<76>1000"), Theme.panelColor());
 
     final SearchOptions data = Gui.searchOptions;
-    SectionHeader src = new SectionHeader(RelativePlacement.inside(cont, "[[<>m<>,[[p"));
-    src = src.withText("filter");
+    SectionHeader src = new SectionHeader(RelativePlacement.inside(cont, "[[<>m<>,[[p")).withText("filter");
     src.setFont(Theme.headerFont());
 
     DropDown srcs2 =
         new SearchSourceSelector(this, RelativePlacement.relativeTo(ext, src), data)
             .withItems(srcs);
-    srcs2 = data.sourceSetting.bind(srcs2);
-    DescriptionLabel srcB = new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, srcs2));
-    srcB = srcB.withText("searchSrc");
+    data.sourceSetting.bind(srcs2);
+    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, srcs2)).withText("searchSrc");
 
     DropDown blks2 =
         new NumBlockSelector(this, RelativePlacement.relativeTo(ext, srcs2), data)
             .withItems(blks);
-    blks2 = data.blockSetting.bind(blks2);
-    DescriptionLabel blkB = new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, blks2));
-    blkB = blkB.withText("numBlk");
+    data.blockSetting.bind(blks2);
+    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, blks2)).withText("numBlk");
 
     DropDown ara2 =
         new AreaSelector(this, RelativePlacement.relativeTo(ext, blks2), data)
             .withItems(ara);
-    ara2 = data.areaSetting.bind(ara2);
-    DescriptionLabel araB = new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, ara2));
-    araB = araB.withText("area");
+    data.areaSetting.bind(ara2);
+    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, ara2)).withText("area");
 
-    SectionHeader sort = new SectionHeader(RelativePlacement.relativeTo("[[<>m<>,[]<27>p", src, ara2));
-    sort = sort.withText("sort");
+    SectionHeader sort = new SectionHeader(RelativePlacement.relativeTo("[[<>m<>,[]<27>p", src, ara2)).withText("sort");
     sort.setFont(Theme.headerFont());
 
     final DropDown srt =
@@ -173,14 +168,12 @@ public class SettingsScreen extends ModeView<ViewMode> {
       ascl.select();
     }
 
-    SectionHeader sets = new SectionHeader(RelativePlacement.relativeTo("[[<>m<>,[]<27>p", src, ascl));
-    sets = sets.withText("othSet");
+    SectionHeader sets = new SectionHeader(RelativePlacement.relativeTo("[[<>m<>,[]<27>p", src, ascl)).withText("othSet");
     sets.setFont(Theme.headerFont());
 
-    final int sel = AppSettings.resultsPerPage.getValue();
     final ValueSlider ctrl =
         new ValueSlider(RelativePlacement.relativeTo("V]]" + wA + ",[]40", sets), 25, 250,
-            sel);
+            AppSettings.resultsPerPage.getValue());
     ctrl.enableTicks();
     ctrl.setTicks(25, 50, 100, 150, 200, 250);
     ctrl.onChange(e ->
@@ -189,7 +182,7 @@ public class SettingsScreen extends ModeView<ViewMode> {
       ctrl.updateValue(setting.getValue());
     });
 
-    final DescriptionLabel resPPL = new DescriptionLabel(RelativePlacement.relativeTo("V[[p,||p", ctrl)).withText("resPP");
+    new DescriptionLabel(RelativePlacement.relativeTo("V[[p,||p", ctrl)).withText("resPP");
 
     final ActionButton defSet = new ActionButton(RelativePlacement.relativeTo("V[[p<>,[]<35>30<>", ctrl));
     defSet.onClick(e -> {

@@ -38,8 +38,8 @@ public class ISMMain {
 
         ModContext.getInitializer().initialize();
 
-        commonProxy = (CommonProxy) ModContext.getCommonProxy();
-        sideProxy = (SideProxy) ModContext.getSideProxy();
+        commonProxy = ModContext.getCommonProxy();
+        sideProxy = ModContext.getSideProxy();
     }
 
     @SubscribeEvent
