@@ -16,12 +16,12 @@ class AreaSelector extends DropDown {
     /**
      * Creates a new dropdown for the area.
      *
-     * @param outer  the screen this component belongs to
-     * @param colors the placement of this component
-     * @param data   the search options container that is associated with this component
+     * @param outer     the screen this component belongs to
+     * @param placement the placement of this component
+     * @param data      the search options container that is associated with this component
      */
-    AreaSelector(final SettingsScreen outer, final RelativePlacement colors, final SearchOptions data) {
-        super(colors);
+    AreaSelector(final SettingsScreen outer, final RelativePlacement placement, final SearchOptions data) {
+        super(placement);
         this.outer = outer;
         this.options = data;
     }

@@ -19,13 +19,13 @@ class DescendingOrderButton extends OptionButton {
     /**
      * Creates a new button selecting descending order.
      *
-     * @param outer   the screen this component belongs to
-     * @param color   the placement of this component
-     * @param buttons the button group of this button
-     * @param data    the search options container that is associated with this component
+     * @param outer     the screen this component belongs to
+     * @param placement the placement of this component
+     * @param buttons   the button group of this button
+     * @param data      the search options container that is associated with this component
      */
-    DescendingOrderButton(final SettingsScreen outer, final RelativePlacement color, final ButtonGroup buttons, final SearchOptions data) {
-        super(color, buttons);
+    DescendingOrderButton(final SettingsScreen outer, final RelativePlacement placement, final ButtonGroup buttons, final SearchOptions data) {
+        super(placement, buttons);
         this.outer = outer;
         this.options = data;
     }

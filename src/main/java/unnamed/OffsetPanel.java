@@ -12,12 +12,12 @@ class OffsetPanel extends SidePanel {
     /**
      * Creates a new offset panel instance.
      *
-     * @param outer  the view this panel belongs to
-     * @param colors the placement of this component
-     * @param flat   passed on to the super class
+     * @param outer     the view this panel belongs to
+     * @param placement the placement of this component
+     * @param flat      passed on to the super class
      */
-    OffsetPanel(final SearchView outer, RelativePlacement colors, final boolean flat) {
-        super(colors, flat);
+    OffsetPanel(final SearchView outer, RelativePlacement placement, final boolean flat) {
+        super(placement, flat);
         this.outer = outer;
     }
 

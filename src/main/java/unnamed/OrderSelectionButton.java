@@ -18,13 +18,13 @@ class OrderSelectionButton extends OptionButton {
     /**
      * Creates a new button selecting the order of search results.
      *
-     * @param outer   the view this component belongs to
-     * @param color   the placement of this component
-     * @param buttons the button group of this button
-     * @param data    the search options container that is associated with this component
+     * @param outer     the view this component belongs to
+     * @param placement the placement of this component
+     * @param buttons   the button group of this button
+     * @param data      the search options container that is associated with this component
      */
-    OrderSelectionButton(final SearchView outer, final RelativePlacement color, final ButtonGroup buttons, final SearchOptions data) {
-        super(color, buttons);
+    OrderSelectionButton(final SearchView outer, final RelativePlacement placement, final ButtonGroup buttons, final SearchOptions data) {
+        super(placement, buttons);
         this.outer = outer;
         this.options = data;
     }

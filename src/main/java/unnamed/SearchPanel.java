@@ -17,13 +17,13 @@ class SearchPanel extends ResultListPanel {
      * Creates a new search panel instance.
      *
      * @param outer      the view this panel belongs to
-     * @param master     the placement of this component
+     * @param placement  the placement of this component
      * @param provider   the model provider of this component
      * @param colors     the color scheme of this component
      * @param hideFields passed on to the super class
      */
-    SearchPanel(final SearchView outer, RelativePlacement master, ResultModelProvider provider, ColorScheme colors, boolean hideFields) {
-        super(master, provider, colors, hideFields);
+    SearchPanel(final SearchView outer, RelativePlacement placement, ResultModelProvider provider, ColorScheme colors, boolean hideFields) {
+        super(placement, provider, colors, hideFields);
         this.outer = outer;
     }
 

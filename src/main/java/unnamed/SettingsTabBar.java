@@ -14,13 +14,13 @@ class SettingsTabBar extends TabBar {
     /**
      * Creates a new instance
      *
-     * @param outer  the screen this tab bar belongs to
-     * @param master the placement of this component
-     * @param tabs   the tab listener list
-     * @param i18ns  the text keys for the tabs
+     * @param outer     the screen this tab bar belongs to
+     * @param placement the placement of this component
+     * @param tabs      the tab listener list
+     * @param i18ns     the text keys for the tabs
      */
-    SettingsTabBar(final SettingsScreen outer, RelativePlacement master, ActionListener[] tabs, String[] i18ns) {
-        super(master, tabs, i18ns);
+    SettingsTabBar(final SettingsScreen outer, RelativePlacement placement, ActionListener[] tabs, String[] i18ns) {
+        super(placement, tabs, i18ns);
         this.outer = outer;
     }
 

@@ -16,12 +16,12 @@ class SortLink extends DropDown {
     /**
      * Creates a new dropdown for the sort criterion.
      *
-     * @param outer  the view this component belongs to
-     * @param colors the placement of this component
-     * @param data   the search options container that is associated with this component
+     * @param outer     the view this component belongs to
+     * @param placement the placement of this component
+     * @param data      the search options container that is associated with this component
      */
-    SortLink(final SearchView outer, final RelativePlacement colors, final SearchOptions data) {
-        super(colors);
+    SortLink(final SearchView outer, final RelativePlacement placement, final SearchOptions data) {
+        super(placement);
         this.outer = outer;
         this.options = data;
     }

@@ -17,12 +17,12 @@ class SortSelector extends DropDown {
     /**
      * Creates a new dropdown for the sort criterion.
      *
-     * @param outer  the screen this component belongs to
-     * @param colors the placement of this component
-     * @param data   the search options container that is associated with this component
+     * @param outer     the screen this component belongs to
+     * @param placement the placement of this component
+     * @param data      the search options container that is associated with this component
      */
-    SortSelector(final SettingsScreen outer, final RelativePlacement colors, final SearchOptions data) {
-        super(colors);
+    SortSelector(final SettingsScreen outer, final RelativePlacement placement, final SearchOptions data) {
+        super(placement);
         this.outer = outer;
         this.options = data;
     }

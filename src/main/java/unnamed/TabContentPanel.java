@@ -23,18 +23,18 @@ class TabContentPanel extends BackgroundPanel {
     /**
      * Creates a new panel.
      *
-     * @param outer     the screen this panel belongs to
-     * @param colors    the placement of this component
-     * @param component the background color of this panel
-     * @param contents  the description labels of the sections
-     * @param pane      the index of this panel's label in the contents array
+     * @param outer      the screen this panel belongs to
+     * @param placement  the placement of this component
+     * @param background the background color of this panel
+     * @param contents   the description labels of the sections
+     * @param index      the index of this panel's label in the contents array
      */
-    TabContentPanel(final SettingsScreen outer, final RelativePlacement colors, final Color component,
-                    final DescriptionLabel[] contents, final int pane) {
-        super(colors, component);
+    TabContentPanel(final SettingsScreen outer, final RelativePlacement placement, final Color background,
+                    final DescriptionLabel[] contents, final int index) {
+        super(placement, background);
         this.outer = outer;
         this.contents = contents;
-        this.index = pane;
+        this.index = index;
     }
 
     @Override
