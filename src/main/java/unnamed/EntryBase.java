@@ -35,9 +35,9 @@ public abstract class EntryBase implements ListEntry
   }
 
   // Used to provide information that belongs to a whole matrix at once
-  static ContentPanel pageMenu;
-  static int pageMode;
-  static boolean pageFlag;
+  static ContentPanel cell;
+  static int sortMode;
+  static boolean showCreator;
   protected int id;
   IconButton button;
 
@@ -48,11 +48,11 @@ public abstract class EntryBase implements ListEntry
     load();
   }
 
-  static void configure(ContentPanel menuPanel, int mode, boolean flag)
+  static void configure(ContentPanel cell, int sortMode, boolean showCreator)
   {
-    EntryBase.pageMenu = menuPanel;
-    EntryBase.pageMode = mode;
-    EntryBase.pageFlag = flag;
+    EntryBase.cell = cell;
+    EntryBase.sortMode = sortMode;
+    EntryBase.showCreator = showCreator;
   }
 
   static void addMoreButton(@NeverNull ContentPanel panel, @NeverNull EntryMenu menu)

@@ -53,7 +53,7 @@ public class MapEntry extends EntryBase
   {
     components = new LinkedList<>();
 
-    ContentPanel content = new ContentPanel(PanelLayout.inside(pageMenu, "||p,||p"), BACKGROUND);
+    ContentPanel content = new ContentPanel(PanelLayout.inside(cell, "||p,||p"), BACKGROUND);
     content.setPreferredSize(new Dimension(256, 150));
     button = new IconButton(PanelLayout.inside(content, "[[<>256<>,[[<>150<>"), icon).onClick(event ->
             Navigator.openMap(map));
@@ -64,7 +64,7 @@ public class MapEntry extends EntryBase
     components.add(titleCol);
 
     TextLabel creatorCol = null;
-    if (pageFlag)
+    if (showCreator)
     {
       creatorCol = new TextLabel(PanelLayout.relative("[]<20>p,[]<14>p", button, titleCol)).text(Lang.get("i.cre") + ": ");
 
@@ -74,7 +74,7 @@ public class MapEntry extends EntryBase
       EntryUtil.makeLink(creatorName, () -> Navigator.openCreator(map.getCreator()));
     }
 
-    PanelLayout infoLayout = PanelLayout.relative("[]<20>p,[]<14>p", button, pageFlag ? creatorCol : titleCol);
+    PanelLayout infoLayout = PanelLayout.relative("[]<20>p,[]<14>p", button, showCreator ? creatorCol : titleCol);
 
     TextLabel tagCol = new TextLabel(infoLayout).text(Lang.get("i.tag") + ": ");
 
@@ -104,32 +104,32 @@ public class MapEntry extends EntryBase
 
     MapPart firstLayer = map.getParts().get(0);
     TextLabel sizeCol = null;
-    if (!pageFlag)
+    if (!showCreator)
     {
       sizeCol = new TextLabel(PanelLayout.relative("[]<20>p,[]<14>p", button, tagCol));
       sizeCol.text(EntryUtil.formatLabel("i.blk", Numbers.format(firstLayer.getBlockCount())));
       components.add(sizeCol);
 
-      if (pageMode == 1 || pageMode == 0)
-        pageMode = 2;
+      if (sortMode == 1 || sortMode == 0)
+        sortMode = 2;
     }
 
     String valueString = ": ";
-    if (pageMode >= 3 && pageMode <= 7)
-      valueString += Numbers.format(Maps.stat(SortModes.STATS[pageMode], id));
-    else if (pageMode == 0 || pageMode == 1 || pageMode == 2)
+    if (sortMode >= 3 && sortMode <= 7)
+      valueString += Numbers.format(Maps.stat(SortModes.STATS[sortMode], id));
+    else if (sortMode == 0 || sortMode == 1 || sortMode == 2)
     {
       MapPart layer = map.getParts().get(0);
 
-      if (pageMode == 2)
+      if (sortMode == 2)
       {
         Extent area = layer.getSize();
         valueString += Numbers.format(area.getWidth()) + 'x' + Numbers.format(area.getLength()) + ", " + Numbers.format(area.getArea()) + ' ' + Lang.get("i.sqm");
       } else
         valueString += Numbers.format(layer.getBlockCount());
-    } else if (pageMode == 9 || pageMode == 8)
+    } else if (sortMode == 9 || sortMode == 8)
     {
-      if (pageMode == 9 || !map.isUpdated())
+      if (sortMode == 9 || !map.isUpdated())
         valueString += map.getPosted();
       else
         valueString += map.getUpdated();
@@ -137,7 +137,7 @@ public class MapEntry extends EntryBase
       throw new IllegalArgumentException();
 
     PanelLayout sizeLayout = PanelLayout.relative("[]<20>p,[]<14>p", button, sizeCol == null ? tagCol : sizeCol);
-    new TextLabel(sizeLayout).text(Lang.get(SortModes.NAME_KEYS[pageMode]) + valueString).setLineWrap(false);
+    new TextLabel(sizeLayout).text(Lang.get(SortModes.NAME_KEYS[sortMode]) + valueString).setLineWrap(false);
     EntryBase.addMoreButton(content, EntryUtil.mapMenu(this.map, content, true, isSearchable));
   }
 
@@ -146,7 +146,7 @@ public class MapEntry extends EntryBase
   {
     components = new LinkedList<>();
 
-    LayeredPanel content = new LayeredPanel(PanelLayout.inside(pageMenu, "||p,||p"));
+    LayeredPanel content = new LayeredPanel(PanelLayout.inside(cell, "||p,||p"));
     content.setBackground(BACKGROUND);
     button = new IconButton(PanelLayout.inside(content, "[[<>256<>,[[<>150<>"), icon).onClick(event -> Navigator.openMap(map));
     button.setCursor(UiConstants.HAND_CURSOR);

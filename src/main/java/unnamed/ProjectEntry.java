@@ -89,7 +89,7 @@ public class ProjectEntry extends EntryBase
     } else if (type == EntryMode.TYPE_PLACED)
       nameWidth = infoWidth + DOTS_ICON.getIconWidth();
 
-    ContentPanel content = new ContentPanel(PanelLayout.inside(pageMenu, "||p,||p"), BACKGROUND);
+    ContentPanel content = new ContentPanel(PanelLayout.inside(cell, "||p,||p"), BACKGROUND);
     content.setPreferredSize(new Dimension(256, 150));
 
     button = new IconButton(PanelLayout.inside(content, "[[<>256<>,[[<>150<>"), icon).onClick(event -> Navigator.openMap(Maps.get(data.getProjectId())));
@@ -151,7 +151,7 @@ public class ProjectEntry extends EntryBase
   {
     components = new LinkedList<>();
 
-    LayeredPanel content = new LayeredPanel(PanelLayout.inside(pageMenu, "||p,||p"));
+    LayeredPanel content = new LayeredPanel(PanelLayout.inside(cell, "||p,||p"));
     content.setBackground(BACKGROUND);
 
     button = new IconButton(PanelLayout.inside(content, "[[<>256<>,[[<>150<>"), icon).onClick(event -> Navigator.openMap(Maps.get(data.getProjectId())));

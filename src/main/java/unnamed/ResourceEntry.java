@@ -69,7 +69,7 @@ public class ResourceEntry extends EntryBase
     } else if (type == EntryMode.TYPE_PLACED)
       nameWidth = infoWidth + DOTS_ICON.getIconWidth();
 
-    ContentPanel content = new ContentPanel(PanelLayout.inside(pageMenu, "||p,||p"), BACKGROUND);
+    ContentPanel content = new ContentPanel(PanelLayout.inside(cell, "||p,||p"), BACKGROUND);
     content.setPreferredSize(new Dimension(256, 150));
 
     button = new IconButton(PanelLayout.inside(content, "[[<>256<>,[[<>150<>"), icon);
@@ -127,7 +127,7 @@ public class ResourceEntry extends EntryBase
   {
     components = new LinkedList<>();
 
-    LayeredPanel content = new LayeredPanel(PanelLayout.inside(pageMenu, "||p,||p"));
+    LayeredPanel content = new LayeredPanel(PanelLayout.inside(cell, "||p,||p"));
     content.setBackground(EntryBase.BACKGROUND);
 
     button = new IconButton(PanelLayout.inside(content, "[[<>256<>,[[<>150<>"), icon);
