@@ -81,11 +81,11 @@ public class MapEntry extends EntryBase
     // Count how many tags fit into the available width
     int i = 0;
     int width = 0;
-    int online = UiUtil.widthOf(", ");
+    int commaWidth = UiUtil.widthOf(", ");
     String[] tags = map.getTags();
     for (; i < tags.length; i++)
     {
-      width += UiUtil.widthOf(tags[i]) + online;
+      width += UiUtil.widthOf(tags[i]) + commaWidth;
       if (width >= 290)
         break;
     }

@@ -116,9 +116,9 @@ public class ProjectEntry extends EntryBase
     TextLabel typeInfo = new TextLabel(PanelLayout.relative("[[<>p,][p", position)).format(typeStrings[data.getAction().getIndex()], EntryUtil.formatTime(data.getTime()));
     typeInfo.setLineWrap(false);
 
-    TextLabel category = new TextLabel(PanelLayout.relative("[]<>m<" + nameWidth + ">,||<>p<>", typeInfo)).text(data.getDescription());
-    category.setLineWrap(false);
-    components.add(category);
+    TextLabel description = new TextLabel(PanelLayout.relative("[]<>m<" + nameWidth + ">,||<>p<>", typeInfo)).text(data.getDescription());
+    description.setLineWrap(false);
+    components.add(description);
 
     EntryMenu menu = createMenu();
     menu.attach(content);
@@ -127,13 +127,13 @@ public class ProjectEntry extends EntryBase
       EntryBase.addMoreButton(content, menu);
     else if (type == EntryMode.TYPE_REPOS)
     {
-      IconButton repositoryButton = new IconButton(PanelLayout.inside(content, "]]p,||p"), ReposIcon, ReposHoverIcon, ReposPressedIcon);
-      repositoryButton.onClick(event ->
+      IconButton repositionButton = new IconButton(PanelLayout.inside(content, "]]p,||p"), ReposIcon, ReposHoverIcon, ReposPressedIcon);
+      repositionButton.onClick(event ->
       {
         Navigator.repositionPage.setEntry(data);
         Navigator.show(Navigator.repositionPage);
       });
-      ButtonCaptions.add(repositoryButton, "repos", Side.LEFT);
+      ButtonCaptions.add(repositionButton, "repos", Side.LEFT);
     } else if (type == EntryMode.TYPE_REMOVE)
     {
       IconButton removeButton = new IconButton(PanelLayout.inside(content, "]]p,||p"), RemoveIcon, RemoveHoverIcon, RemovePressedIcon);
