@@ -7,9 +7,9 @@ import javax.swing.SwingUtilities;
 
 public abstract class PagedProjectList extends PagedList
 {
-  protected PagedProjectList(@NeverNull PanelLayout gbc, EntryListView listPanels)
+  protected PagedProjectList(@NeverNull PanelLayout layout, EntryListView listPanel)
   {
-    super(gbc, listPanels, AppSettings.projectsTextOnly, true);
+    super(layout, listPanel, AppSettings.projectsTextOnly, true);
     pageSize = AppSettings.resultsPerPage.getValue();
   }
 
@@ -41,8 +41,8 @@ public abstract class PagedProjectList extends PagedList
   @Override
   public boolean applyFilter(@NeverNull String filter)
   {
-    boolean first = mask != null;
-    FilterMask oFilter = mask;
+    boolean hadMask = mask != null;
+    FilterMask oldMask = mask;
 
     List<PlacedProject> projects = ProjectStore.instance().getProjects();
     mask = new FilterMask(projects.size(), 1);
@@ -54,8 +54,8 @@ public abstract class PagedProjectList extends PagedList
       boolean visible = project.getName().toLowerCase().contains(filter);
       mask.set(i++, visible ? 1 : 0);
     }
-    if (first)
-      return !mask.equals(oFilter);
+    if (hadMask)
+      return !mask.equals(oldMask);
 
     for (i = 0; i < projects.size(); i++)
       if (mask.get(i) == 0)

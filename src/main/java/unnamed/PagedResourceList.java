@@ -7,9 +7,9 @@ import javax.swing.SwingUtilities;
 
 public abstract class PagedResourceList extends PagedList
 {
-  protected PagedResourceList(@NeverNull PanelLayout gbc, EntryListView listPanels)
+  protected PagedResourceList(@NeverNull PanelLayout layout, EntryListView listPanel)
   {
-    super(gbc, listPanels, AppSettings.placementsTextOnly, true);
+    super(layout, listPanel, AppSettings.placementsTextOnly, true);
     pageSize = AppSettings.resultsPerPage.getValue();
   }
 
@@ -51,8 +51,8 @@ public abstract class PagedResourceList extends PagedList
   @Override
   public boolean applyFilter(@NeverNull String filter)
   {
-    boolean first = mask != null;
-    FilterMask oFilter = mask;
+    boolean hadMask = mask != null;
+    FilterMask oldMask = mask;
 
     List<Placement> resources = getPlacements();
     mask = new FilterMask(resources.size(), 1);
@@ -64,8 +64,8 @@ public abstract class PagedResourceList extends PagedList
       boolean visible = res.getName().toLowerCase().contains(filter) || res.getDescription().toLowerCase().contains(filter);
       mask.set(i++, visible ? 1 : 0);
     }
-    if (first)
-      return !mask.equals(oFilter);
+    if (hadMask)
+      return !mask.equals(oldMask);
 
     for (i = 0; i < resources.size(); i++)
       if (mask.get(i) == 0)
