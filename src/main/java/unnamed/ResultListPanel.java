@@ -74,7 +74,7 @@ public class ResultListPanel extends JPanel {
         return new Dimension(100, contentHeight);
     }
 
-    public void onContentUpdate(int update, int num) {
+    public void onContentUpdate(int count, int height) {
     }
 
     public int getSortIndex() {

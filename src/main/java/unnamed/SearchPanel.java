@@ -28,8 +28,8 @@ class SearchPanel extends ResultListPanel {
     }
 
     @Override
-    public void onContentUpdate(int update, int num) {
-        this.outer.setComponentHeight(this.outer.resultPanel, num + 215);
+    public void onContentUpdate(int count, int height) {
+        this.outer.setComponentHeight(this.outer.resultPanel, height + 215);
     }
 
     @Override
@@ -46,11 +46,11 @@ class SearchPanel extends ResultListPanel {
     }
 
     @Override
-    protected void prepareEntries(@NeverNull List<ListEntry> entriesA) {
+    protected void prepareEntries(@NeverNull List<ListEntry> entries) {
         if (Gui.searchOptions.getQuery() == null) {
             return;
         }
-        for (ListEntry e : entriesA) {
+        for (ListEntry e : entries) {
             e.highlight(Gui.searchOptions.getQuery());
         }
     }
@@ -62,14 +62,14 @@ class SearchPanel extends ResultListPanel {
                     "||p,||p"));
             this.outer.emptyMessage.addHyperlinkListener(e -> {
                 if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
-                    final String w = e.getDescription();
-                    if (w.equals("mguiStrList")) {
+                    final String link = e.getDescription();
+                    if (link.equals("mguiStrList")) {
                         Gui.show(Gui.listView);
-                    } else if (w.equals("mguiAllStrs")) {
+                    } else if (link.equals("mguiAllStrs")) {
                         Gui.searchOptions.search(Gui.searchView, "[all]", SearchMode.SEARCH_ALL);
-                    } else if (w.equals("mguiRdmStrs")) {
+                    } else if (link.equals("mguiRdmStrs")) {
                         Gui.searchOptions.search(Gui.searchView, "[random]", SearchMode.SEARCH_ALL);
-                    } else if (w.equals("mguiRdmSearch")) {
+                    } else if (link.equals("mguiRdmSearch")) {
                         SearchLauncher.launch("", Gui.searchOptions.sourceSetting, Gui.searchOptions.blockSetting, Gui.searchOptions.areaSetting);
                     }
                 }
