@@ -22,10 +22,10 @@ public class BoundingBoxClient implements BoundingBoxHandler {
   }
 
   @Override
-  public void place(@NeverNull BlockLocation pos, @NeverNull Extent data)
+  public void place(@NeverNull BlockLocation pos, @NeverNull Extent size)
       throws IllegalStateException {
     try {
-      remote.place(pos, data);
+      remote.place(pos, size);
     } catch (RemoteException ex) {
       Backend.errors().report(ex);
     }

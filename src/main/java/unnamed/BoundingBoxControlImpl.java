@@ -13,12 +13,12 @@ public class BoundingBoxControlImpl implements BoundingBoxControl {
 
 
   @Override
-  public void place(@NeverNull BlockLocation pos, @NeverNull Extent data) throws IllegalStateException {
+  public void place(@NeverNull BlockLocation pos, @NeverNull Extent size) throws IllegalStateException {
     if (position != null) {
       throw new IllegalStateException("a bounding box is placed already");
     }
     position = pos;
-    size = data;
+    this.size = size;
   }
 
   @Override

@@ -24,14 +24,14 @@ public class ISMStarter {
 
         Registry registry = LocateRegistry.getRegistry(Integer.parseInt(args[0]));
         RemoteContext.setRegistry(registry);
-        RemoteContext.setLoaderServer((LoaderServer) RemoteContext.getRegistry().lookup("IMCLoaderServer"));
+        RemoteContext.setLoaderServer((LoaderServer) RemoteContext.getRegistry().lookup(LoaderServer.REMOTE_NAME));
         RemoteContext.setIsmServer(new IsmServer());
 
         RemoteExporter.export(RemoteContext.getRegistry(), RemoteContext.getIsmServer());
 
         TaskRunner thread = new TaskRunner("initialize ISM-Side", 12, 5, 0);
-        for (InitTask mod : InitTasks.tasks) {
-            thread.add(mod::execute);
+        for (InitTask task : InitTasks.tasks) {
+            thread.add(task::execute);
         }
         thread.start();
     }

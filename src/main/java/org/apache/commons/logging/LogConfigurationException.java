@@ -2,7 +2,7 @@ package org.apache.commons.logging;
 
 public class LogConfigurationException extends RuntimeException {
 
-    private final static long a = 8486587136871052495L;
+    private final static long serialVersionUID = 8486587136871052495L;
     public LogConfigurationException() {
         super();
     }
