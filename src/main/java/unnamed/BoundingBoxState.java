@@ -24,8 +24,8 @@ public enum BoundingBoxState implements UidProvider {
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder("EBoundingBoxState{");
-    builder.append("mUID='").append(uid).append('\'');
+    StringBuilder builder = new StringBuilder("BoundingBoxState{");
+    builder.append("uid='").append(uid).append('\'');
     builder.append('}');
     return builder.toString();
   }
