@@ -76,10 +76,10 @@ public class SettingsScreen extends ModeView<ViewMode> {
     final SectionHeader disSet = new SectionHeader(RelativePlacement.inside(cont, "[[<>m<>,[[p")).withText("dis");
     disSet.setFont(Theme.headerFont());
 
-    DropDown gamInf = SettingWidgets.dropDown(AppSettings.openWindow, RelativePlacement.relativeTo("]]p,[]s", disSet));
-    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", disSet, gamInf)).withText("opWin");
+    DropDown windowBox = SettingWidgets.dropDown(AppSettings.openWindow, RelativePlacement.relativeTo("]]p,[]s", disSet));
+    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", disSet, windowBox)).withText("opWin");
 
-    OptionCheckBox tips = SettingWidgets.checkBox(AppSettings.showTips, RelativePlacement.relativeTo("]]p<>,[]p", gamInf), "");
+    OptionCheckBox tips = SettingWidgets.checkBox(AppSettings.showTips, RelativePlacement.relativeTo("]]p<>,[]p", windowBox), "");
     new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", disSet, tips)).withRawText(Lang.get("se.showTips"));
 
     this.modeBox = SettingWidgets.dropDown(AppSettings.minecraftClosed, RelativePlacement.relativeTo("]]p<>,[]p", tips));
@@ -121,8 +121,8 @@ public class SettingsScreen extends ModeView<ViewMode> {
     final String[] ords =
         Lang.getAll("i.", new String[]{"rnk", "blk", "are", "dls", "vws", "fav", "dia", "com", "udt",
             "pst"});
-    final int wA = UiUtil.maxWidth(Theme.font(), srcs, blks, ara, ords) + 45;
-    final String ext = "V]]" + wA + ",[]s";
+    final int boxWidth = UiUtil.maxWidth(Theme.font(), srcs, blks, ara, ords) + 45;
+    final String ext = "V]]" + boxWidth + ",[]s";
 
     final BackgroundPanel cont = new BackgroundPanel(RelativePlacement.inside(this, "||<30>M750<30>,[[<76>1000"), Theme.panelColor());
 
@@ -130,25 +130,25 @@ public class SettingsScreen extends ModeView<ViewMode> {
     SectionHeader src = new SectionHeader(RelativePlacement.inside(cont, "[[<>m<>,[[p")).withText("filter");
     src.setFont(Theme.headerFont());
 
-    DropDown srcs2 =
+    DropDown sourceBox =
         new SearchSourceSelector(this, RelativePlacement.relativeTo(ext, src), data)
             .withItems(srcs);
-    data.sourceSetting.bind(srcs2);
-    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, srcs2)).withText("searchSrc");
+    data.sourceSetting.bind(sourceBox);
+    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, sourceBox)).withText("searchSrc");
 
-    DropDown blks2 =
-        new NumBlockSelector(this, RelativePlacement.relativeTo(ext, srcs2), data)
+    DropDown blockBox =
+        new NumBlockSelector(this, RelativePlacement.relativeTo(ext, sourceBox), data)
             .withItems(blks);
-    data.blockSetting.bind(blks2);
-    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, blks2)).withText("numBlk");
+    data.blockSetting.bind(blockBox);
+    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, blockBox)).withText("numBlk");
 
-    DropDown ara2 =
-        new AreaSelector(this, RelativePlacement.relativeTo(ext, blks2), data)
+    DropDown areaBox =
+        new AreaSelector(this, RelativePlacement.relativeTo(ext, blockBox), data)
             .withItems(ara);
-    data.areaSetting.bind(ara2);
-    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, ara2)).withText("area");
+    data.areaSetting.bind(areaBox);
+    new DescriptionLabel(RelativePlacement.relativeTo("[[p,||p", src, areaBox)).withText("area");
 
-    SectionHeader sort = new SectionHeader(RelativePlacement.relativeTo("[[<>m<>,[]<27>p", src, ara2)).withText("sort");
+    SectionHeader sort = new SectionHeader(RelativePlacement.relativeTo("[[<>m<>,[]<27>p", src, areaBox)).withText("sort");
     sort.setFont(Theme.headerFont());
 
     final DropDown srt =
@@ -172,7 +172,7 @@ public class SettingsScreen extends ModeView<ViewMode> {
     sets.setFont(Theme.headerFont());
 
     final ValueSlider ctrl =
-        new ValueSlider(RelativePlacement.relativeTo("V]]" + wA + ",[]40", sets), 25, 250,
+        new ValueSlider(RelativePlacement.relativeTo("V]]" + boxWidth + ",[]40", sets), 25, 250,
             AppSettings.resultsPerPage.getValue());
     ctrl.enableTicks();
     ctrl.setTicks(25, 50, 100, 150, 200, 250);
@@ -228,26 +228,26 @@ public class SettingsScreen extends ModeView<ViewMode> {
     // Description labels of the sections, read by TabContentPanel for its height
     final DescriptionLabel[] contents = new DescriptionLabel[5];
 
-    SettingControl content = preSets;
+    SettingControl above = preSets;
     for (int i = 1; i < 5; i++) {
       final int c = i - 1;
-      FixedHeightPanel data =
-          new FixedHeightPanel(IndexedPlacement.relativeTo("V[[<>m<>,[]<25>45", content, i), 61, Theme.panelColor());
-      new SectionHeader(RelativePlacement.inside(data, "[[m,]]<>p<>")).withText("ps" + i);
+      FixedHeightPanel panel =
+          new FixedHeightPanel(IndexedPlacement.relativeTo("V[[<>m<>,[]<25>45", above, i), 61, Theme.panelColor());
+      new SectionHeader(RelativePlacement.inside(panel, "[[m,]]<>p<>")).withText("ps" + i);
 
       final TabContentPanel tab =
-          new TabContentPanel(this, IndexedPlacement.relativeTo("V[[<>m<>,[]<70>30", content, i),
+          new TabContentPanel(this, IndexedPlacement.relativeTo("V[[<>m<>,[]<70>30", above, i),
               Theme.panelColor(), contents, i);
       contents[i] = new DescriptionLabel(RelativePlacement.inside(tab, "[[<30>m<30>,[[p<>")).withText("ps" + i);
 
-      data = new FixedHeightPanel(IndexedPlacement.relativeTo("V[[<>m<>,[]<>45", tab, i), 106, Theme.panelColor());
+      panel = new FixedHeightPanel(IndexedPlacement.relativeTo("V[[<>m<>,[]<>45", tab, i), 106, Theme.panelColor());
       final ScrollPanel scroll =
-          new ScrollPanel(IndexedPlacement.scrollInside(data, "[[<30>m<30>,]]<>30<>"));
+          new ScrollPanel(IndexedPlacement.scrollInside(panel, "[[<30>m<30>,]]<>30<>"));
       tabs[c] =
           new PrivacyListTab(this, RelativePlacement.relativeTo("V[[<30>m<30>,[]<45>p<30>", tab), scroll, c)
               .withTexts("tab" + i, "head", PrivacySettings.categoryKeys[c], 4)
               .withColumnWeights(0.2f, 0.4f, 0.4f, 0.0f);
-      content = tabs[c];
+      above = tabs[c];
       PrivacySettings.tabValues[c] = tabs[c].getModel();
     }
     Gui.componentHelper.attach(tabs[tabs.length - 1], 700);
