@@ -206,7 +206,7 @@ public class ProjectEntry extends EntryBase
     menu.add(new MenuEntry(event ->
     {
       UiUtil.openUrl("https://www.planetminecraft.com/member/" + data.getCreatorPath());
-      UsageTracker.track("pmc/creator/" + data.getCreatorPath(), Maps.creatorName(data.getCreatorId()), TrackingSource.EXT_MENU_PLACED);
+      UsageTracker.track("pmc/creator/" + data.getCreatorPath(), creatorName, TrackingSource.EXT_MENU_PLACED);
     }).label(openCreator));
     menu.add(new MenuEntry(event -> Navigator.openCreator(Maps.creator(creatorId))).label(Lang.get("me.goCre") + ' ' + creatorName));
 
