@@ -19,11 +19,18 @@ public class WorldInfoClient implements WorldInfoProvider {
     }
   }
 
+  private WorldInfoRemote remote() {
+    if (remote == null) {
+      throw new IllegalStateException();
+    }
+    return remote;
+  }
+
   @NeverNull
   @Override
   public WorldSaveInfo getWorldInfo() throws IllegalStateException {
     try {
-      return remote.getWorldInfo();
+      return remote().getWorldInfo();
     } catch (RemoteException ex) {
       Backend.errors().report(ex);
       throw new IllegalStateException();
@@ -34,7 +41,7 @@ public class WorldInfoClient implements WorldInfoProvider {
   @Override
   public BlockLocation getBlockPos() throws IllegalStateException {
     try {
-      return remote.getBlockPos();
+      return remote().getBlockPos();
     } catch (RemoteException ex) {
       Backend.errors().report(ex);
       throw new IllegalStateException();
@@ -45,7 +52,7 @@ public class WorldInfoClient implements WorldInfoProvider {
   @Override
   public int getRotation() throws IllegalStateException {
     try {
-      return remote.getRotation();
+      return remote().getRotation();
     } catch (RemoteException ex) {
       Backend.errors().report(ex);
       throw new IllegalStateException();
@@ -56,7 +63,7 @@ public class WorldInfoClient implements WorldInfoProvider {
   @Override
   public int getNextRotation() throws IllegalStateException {
     try {
-      return remote.getNextRotation();
+      return remote().getNextRotation();
     } catch (RemoteException ex) {
       Backend.errors().report(ex);
       throw new IllegalStateException();
@@ -66,7 +73,7 @@ public class WorldInfoClient implements WorldInfoProvider {
   @Override
   public boolean isEnabled() {
     try {
-      return remote.isEnabled();
+      return remote().isEnabled();
     } catch (RemoteException ex) {
       Backend.errors().report(ex);
       throw new IllegalStateException();
@@ -76,7 +83,7 @@ public class WorldInfoClient implements WorldInfoProvider {
   @Override
   public boolean isDisabled() {
     try {
-      return remote.isDisabled();
+      return remote().isDisabled();
     } catch (RemoteException ex) {
       Backend.errors().report(ex);
       throw new IllegalStateException();
